@@ -1,0 +1,40 @@
+package app.di.module;
+
+import app.api.BoostPackageService;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Retrofit;
+
+public final class BoostPackageServiceFactory implements Provider {
+    public final NetworkModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        NetworkModule networkModule = this.module;
+        // Retrofit is fetched before the module check, so it is built even when the module is
+        // null.
+        Retrofit retrofit = this.retrofitProvider.get();
+        if (networkModule == null) {
+            throw null;
+        }
+        if (retrofit == null) {
+            Intrinsics.f("retrofit");
+            throw null;
+        }
+        // retrofit.create throws IllegalArgumentException here if BoostPackageService is not an
+        // interface.
+        BoostPackageService service = retrofit.create(BoostPackageService.class);
+        Intrinsics.b(service, "retrofit.create(BoostPackageService::class.java)");
+        e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+
+    public BoostPackageServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.module;
+
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class LoggingInterceptorFactory implements Provider {
+    public final AppModule module;
+
+    @Override
+    public Object get() {
+        if (this.module == null) {
+            throw null;
+        }
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        // Level NONE logs nothing, so the interceptor added in RetrofitFactory leaves all traffic
+        // unlogged. Raise it to see requests.
+        interceptor.level = HttpLoggingInterceptor.Level.NONE;
+        e.d.d.u.h_2.r(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        return interceptor;
+    }
+
+    public LoggingInterceptorFactory(AppModule module) {
+        this.module = module;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dorneno.boosterlike.common.widget.card;
+
+import i.n.a.l_2;
+import i.n.b.i_2;
+
+public final class CardFilterForTop extends i_2 implements l_2<SwipeCardView, Boolean> {
+
+    public static final CardFilterForTop instance;
+
+    @Override
+    public Object b(Object p1) {
+        return (SwipeCardView) p1 instanceof SwipeCardView;
+    }
+
+    static {
+        instance = new CardFilterForTop();
+    }
+
+    public CardFilterForTop() {
+        super(1);
+    }
+
+}

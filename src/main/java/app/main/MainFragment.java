@@ -1,0 +1,289 @@
+package app.main;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ViewIds;
+import app.common.base.BaseFragment;
+import app.common.base.MvpView;
+import app.di.component.AppComponent;
+import app.common.dialog.FirstLoginDialogs;
+import app.domain.repository.ConfigRepository;
+import app.domain.repository.UserRepository;
+import app.boost.ui.BoostFragment;
+import app.rallalia.ui.RallaLiaFragment;
+import ui.rallalia.click.ExploreFragment;
+import app.main.profile.ProfileFragment;
+import app.dorneno.boosterlike.R;
+import app.dorneno.boosterlike.common.base.BasePresenter;
+import app.dorneno.boosterlike.common.widget.NonSwipeAbleViewPager;
+import app.dorneno.boosterlike.common.widget.bottomnav.BottomNavBar;
+import app.dorneno.boosterlike.data.model.ProfileRequest;
+import app.dorneno.boosterlike.domain.model.Data;
+import app.dorneno.boosterlike.domain.model.Login;
+import app.dorneno.boosterlike.presentation.MainActivity;
+import app.dorneno.boosterlike.presentation.MainPresenter;
+
+import c.m.d.q;
+import c.m.d.v;
+import c.p.a0;
+import c.p.r;
+import c.p.z;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Hosts four tab pages in a pager driven by a bottom nav bar. Once the activity exists it loads
+ * the config, the profile and the push token.
+ */
+public final class MainFragment extends BaseFragment<MainView, MainPresenter> implements MainView {
+    public MainPresenter presenter;
+    public AppViewModel appViewModel;
+    public HashMap viewCache;
+    /**
+     * The list order is the tab order: 0 explore, 1 buy stars, 2 boost, 3 profile.
+     */
+    public final List<BaseFragment<? extends MvpView, ?>> fragments = e.d.d.u.h_2
+            .c0(new BaseFragment[]{new ExploreFragment(),
+                new RallaLiaFragment(),
+                new BoostFragment(),
+                new ProfileFragment()});
+
+    @Override
+    public void onActivityCreated() {
+        z viewModel = new a0(p0()).a(AppViewModel.class);
+        i.n.b.h_2.b(viewModel, "ViewModelProvider(requir\u2026AppViewModel::class.java)");
+        appViewModel = (AppViewModel) viewModel;
+        // This must stay after the assignment above, because onLoginLoaded throws if appViewModel
+        // is null.
+        loadUserProfile();
+
+        MainPresenter mainPresenter = presenter;
+        ConfigRepository configRepository = mainPresenter.appRepository;
+        // Config errors go to a logger that does nothing. A failed load leaves presenter.config
+        // unchanged, and onConfigLoaded is not called.
+        g.a.k.b_2 configDisposable = configRepository.getConfig().f(e.f.a.a.a.a.a_5)
+                .n(new ConfigUpdateConsumer<>(mainPresenter), ConfigErrorLogger.INSTANCE,
+                        g.a.n.b.a.b, g.a.n.b.a.c);
+        // Added to the presenter's composite so it is disposed together with the presenter's other
+        // subscriptions.
+        e.d.d.u.h_2.f(configDisposable, mainPresenter.getCompositeDisposable());
+
+        // Sends the push subscription id together with the stored user id.
+        g.a.k.b_2 tokenDisposable = g.a.d_2.j(new OneSignalStatusCallable<>(mainPresenter))
+                .i(new TokenMapper<>(mainPresenter)).p(g.a.o.a.a_5)
+                .n(RefreshSuccessLogger.INSTANCE, RefreshErrorLogger.INSTANCE,
+                        g.a.n.b.a.b, g.a.n.b.a.c);
+        e.d.d.u.h_2.f(tokenDisposable, mainPresenter.getCompositeDisposable());
+
+        AppViewModel mainViewModel = this.appViewModel;
+        if (mainViewModel == null) {
+            i.n.b.h_2.g("appViewModel");
+            throw null;
+        }
+        mainViewModel.loginLiveData.e(N(), new r() {
+            @Override
+            public void a(Object o) {
+                Login login = (Login) o;
+                // The dialog appears once per process. showFirstLogin is cleared after the first
+                // login that has data.
+                if (login != null && MainActivity.showFirstLogin && login.getData() != null) {
+                    FirstLoginDialogs.DialogHelper dialogHelper = FirstLoginDialogs.helper;
+                    q childFragmentManager = MainFragment.this.D();
+                    i.n.b.h_2.b(childFragmentManager, "childFragmentManager");
+                    Data starsData = login.getData();
+                    // The data was checked above, so this yields the star count as text. For
+                    // example, 120 becomes "120".
+                    String stars = String.valueOf(starsData != null ? starsData.getStars() : null);
+
+                    Data data = login.getData();
+                    if (data == null) {
+                        i.n.b.h_2.e();
+                        throw null;
+                    }
+                    FirstLoginDialogs.DialogHelper.show(dialogHelper, null,
+                            childFragmentManager, 4, stars, null, data,
+                            R.layout.wit_first_login_dialog_fragment, 17);
+                    // Cleared after showing so that later login updates do not reopen the dialog.
+                    MainActivity.showFirstLogin = false;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        if (appComponent != null) {
+            appComponent.injectMain(this);
+        } else {
+            i.n.b.h_2.f("appComponent");
+            throw null;
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_main;
+    }
+
+    @Override
+    public void setupViews() {
+        ViewPager viewPager = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
+        q childFragmentManager = D();
+        i.n.b.h_2.b(childFragmentManager, "childFragmentManager");
+        viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
+        // Keeps all four pages alive, so switching tabs does not rebuild them.
+        viewPager.setOffscreenPageLimit(fragments.size());
+
+        ((BottomNavBar) findCachedView(ViewIds.bottomNavBar))
+                .setListener(new BottomNavBar.OnTabChangeListener() {
+                    @Override
+                    public void onTabReselected(int position) {
+                    }
+
+                    @Override
+                    public boolean onTabSelected(int position) {
+                        ViewPager pager = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
+                        // Same jump as in selectTab. The bar's state is not set here, because the
+                        // tap on the bar triggered this call.
+                        pager.y = false;
+                        pager.w(position, false, false, 0);
+
+                        // Every page that implements TabSelectionListener is told the new
+                        // position, including pages that are not shown.
+                        for (BaseFragment baseFragment : fragments) {
+                            TabSelectionListener listener =
+                                    (baseFragment instanceof TabSelectionListener) ? (TabSelectionListener) baseFragment : null;
+                            if (listener != null) {
+                                listener.onTabSelected(position);
+                            }
+                        }
+                        return true;
+                    }
+                });
+    }
+
+    @Override
+    public BasePresenter<MainView> getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public MvpView getViewInterface() {
+        return this;
+    }
+
+    @Override
+    public void onLoginLoaded() {
+        // LoginConsumer sets presenter.login just before it calls this method.
+        Login login = presenter.login;
+
+        AppViewModel mainViewModel = this.appViewModel;
+        if (mainViewModel == null) {
+            i.n.b.h_2.g("appViewModel");
+            throw null;
+        }
+        // The fragment's view model and MainActivity's shared live data both receive the same
+        // login.
+        mainViewModel.loginLiveData.j(login);
+        MainActivity.loginLiveData.i(login);
+
+    }
+
+    @Override
+    public void onConfigLoaded() {
+        MainActivity.configLiveData.i(presenter.config);
+    }
+
+    public final void loadUserProfile() {
+        Context context = E();
+        // When no context is available, the stored login text is null.
+        String loginResponse = context != null
+                ? c.b.k.h_2.i_2.l0(context, "APP", "user", 0) : null;
+        Login login = new e.d.e.j_2().b(loginResponse, Login.class);
+
+        // The profile is fetched only when a stored login has a user id. Otherwise nothing is
+        // requested and onLoginLoaded does not follow.
+        if (login != null && login.getData() != null && login.getData().getId() != null) {
+            String id = login.getData().getId();
+            MainPresenter mainPresenter = presenter;
+            UserRepository userRepository = mainPresenter.userRepository;
+            g.a.k.b_2 profileDisposable = userRepository.getProfile(new ProfileRequest(id))
+                    .f(e.f.a.a.a.a.a_5)
+                    .n(new LoginConsumer<>(mainPresenter), LoginErrorLogger.INSTANCE,
+                            g.a.n.b.a.b, g.a.n.b.a.c);
+            e.d.d.u.h_2.f(profileDisposable, mainPresenter.getCompositeDisposable());
+        }
+
+    }
+
+    public final Data getUserData() {
+        // presenter.login must already be set, otherwise this throws.
+        return presenter.login.getData();
+    }
+
+    public final void selectTab(int tab) {
+        ViewPager viewPager2 = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
+        // Jumps to the page without smooth scrolling.
+        viewPager2.y = false;
+        viewPager2.w(tab, false, false, 0);
+        ((BottomNavBar) findCachedView(ViewIds.bottomNavBar)).setCurrentTabSelected(tab);
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        // Cached views are dropped after the base call, so views from an old layout are not
+        // returned.
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = I;
+            if (root != null) {
+                view = root.findViewById(id);
+                viewCache.put(id, view);
+                return view;
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    public final class MainPagerAdapter extends v {
+        @Override
+        public int c() {
+            // The page count follows the fragments list.
+            return fragments.size();
+        }
+
+        public MainPagerAdapter(q fm) {
+            super(fm, 1);
+        }
+    }
+
+    /**
+     * For pages that react to tab switches. Each one gets the new position on every tab change.
+     */
+    public interface TabSelectionListener {
+        void onTabSelected(int position);
+    }
+
+}
