@@ -2,12 +2,12 @@ package app.api;
 
 import app.dorneno.boosterlike.domain.model.Config;
 
-import l.t.l_2;
+import retrofit2.http.POST;
 
 public interface AppService {
     /**
      * The path has no leading slash, like the paths in the other API interfaces.
      */
-    @l_2("config")
+    @POST("config")
     g.a.d_2<Config> getConfig();
 }

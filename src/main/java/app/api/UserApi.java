@@ -12,30 +12,31 @@ import i.i_2;
 
 import j.k0;
 
-import l.t.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface UserApi {
-    @l_2("user/login")
-    g.a.d_2<Login> login(@l.t.a LoginRequest loginRequest);
+    @POST("user/login")
+    g.a.d_2<Login> login(@Body LoginRequest loginRequest);
 
-    @l_2("user/profile")
-    g.a.d_2<Login> getProfile(@l.t.a ProfileRequest profileRequest);
+    @POST("user/profile")
+    g.a.d_2<Login> getProfile(@Body ProfileRequest profileRequest);
 
     /**
      * Both reward calls take the same ProfileRequest that getProfile uses.
      */
-    @l_2("reward/tiktok")
-    g.a.d_2<k0> rewardTiktok(@l.t.a ProfileRequest profileRequest);
+    @POST("reward/tiktok")
+    g.a.d_2<k0> rewardTiktok(@Body ProfileRequest profileRequest);
 
-    @l_2("reward/video")
-    g.a.d_2<k0> rewardVideo(@l.t.a ProfileRequest profileRequest);
+    @POST("reward/video")
+    g.a.d_2<k0> rewardVideo(@Body ProfileRequest profileRequest);
 
     /**
      * purchaseStar and updateToken each return their own result type, unlike the reward calls.
      */
-    @l_2("user/purchaseStar")
-    g.a.d_2<h_2> purchaseStar(@l.t.a PurchaseRequest purchaseRequest);
+    @POST("user/purchaseStar")
+    g.a.d_2<h_2> purchaseStar(@Body PurchaseRequest purchaseRequest);
 
-    @l_2("user/updateToken")
-    g.a.d_2<i_2> updateToken(@l.t.a TokenRequest request);
+    @POST("user/updateToken")
+    g.a.d_2<i_2> updateToken(@Body TokenRequest request);
 }

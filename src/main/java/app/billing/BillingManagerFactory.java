@@ -1,9 +1,11 @@
 package app.billing;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class BillingManagerFactory implements h.a.a {
-    public final h.a.a<Context> contextProvider;
+public final class BillingManagerFactory implements Provider {
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -12,7 +14,7 @@ public final class BillingManagerFactory implements h.a.a {
         return billingManager;
     }
 
-    public BillingManagerFactory(h.a.a<Context> contextProvider) {
+    public BillingManagerFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

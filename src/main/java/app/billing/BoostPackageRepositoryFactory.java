@@ -1,18 +1,20 @@
 package app.billing;
 
+import javax.inject.Provider;
+
 import app.api.BoostPackageApi;
 
-public final class BoostPackageRepositoryFactory implements h.a.a {
-    public final h.a.a<BoostPackageApi> boostPackageServiceProvider;
+public final class BoostPackageRepositoryFactory implements Provider {
+    public final Provider<BoostPackageApi> boostPackageServiceProvider;
 
     @Override
     public Object get() {
-        BoostPackageRepository repository = new BoostPackageRepository();
+        BoostPackageRepositoryImpl repository = new BoostPackageRepositoryImpl();
         repository.boostPackageService = boostPackageServiceProvider.get();
         return repository;
     }
 
-    public BoostPackageRepositoryFactory(h.a.a<BoostPackageApi> boostPackageServiceProvider) {
+    public BoostPackageRepositoryFactory(Provider<BoostPackageApi> boostPackageServiceProvider) {
         this.boostPackageServiceProvider = boostPackageServiceProvider;
     }
 }

@@ -1,20 +1,22 @@
 package app.billing;
 
+import javax.inject.Provider;
+
 import app.api.AppService;
 
-public final class ConfigRepositoryFactory implements h.a.a {
+public final class ConfigRepositoryFactory implements Provider {
 
-    public final h.a.a<AppService> appServiceProvider;
+    public final Provider<AppService> appServiceProvider;
 
     @Override
     public Object get() {
         // A fresh repository is built on every get(); instances are not shared.
-        ConfigRepository repository = new ConfigRepository();
+        ConfigRepositoryImpl repository = new ConfigRepositoryImpl();
         repository.appService = appServiceProvider.get();
         return repository;
     }
 
-    public ConfigRepositoryFactory(h.a.a<AppService> appServiceProvider) {
+    public ConfigRepositoryFactory(Provider<AppService> appServiceProvider) {
         this.appServiceProvider = appServiceProvider;
     }
 }

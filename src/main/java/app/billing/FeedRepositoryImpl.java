@@ -70,8 +70,8 @@ public final class FeedRepositoryImpl implements FeedRepository {
 
     @Override
     public d_2<List<Feed>> getFeeds(int page) {
-        // Only the page is given; the second constructor argument keeps its default.
-        PageRequest pageRequest = new PageRequest(page, 0, 2, null);
+        // Only the page is given; the limit keeps its default.
+        PageRequest pageRequest = new PageRequest(page);
         // Each response is mapped to a list of domain feeds by FeedListMapper.
         return feedService.getFeeds(pageRequest).l(FeedListMapper.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.api.FeedApi;
@@ -8,12 +10,12 @@ import app.api.FeedApi;
  * Each get builds a new repository and fills both fields from their providers, so instances are
  * never shared.
  */
-public final class FeedRepositoryImpl_Factory implements h.a.a<FeedRepositoryImpl> {
-    public final h.a.a<FeedApi> feedServiceProvider;
-    public final h.a.a<Context> appContextProvider;
+public final class FeedRepositoryImpl_Factory implements Provider<FeedRepositoryImpl> {
+    public final Provider<FeedApi> feedServiceProvider;
+    public final Provider<Context> appContextProvider;
 
     public FeedRepositoryImpl_Factory(
-            h.a.a<FeedApi> feedServiceProvider, h.a.a<Context> appContextProvider) {
+            Provider<FeedApi> feedServiceProvider, Provider<Context> appContextProvider) {
         this.feedServiceProvider = feedServiceProvider;
         this.appContextProvider = appContextProvider;
     }

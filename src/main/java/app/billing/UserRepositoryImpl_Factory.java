@@ -1,14 +1,16 @@
 package app.billing;
 
+import javax.inject.Provider;
+
 import app.api.UserApi;
 
 /**
  * Each get builds a new UserRepositoryImpl and injects the user API from its provider.
  */
-public final class UserRepositoryImpl_Factory implements h.a.a<UserRepositoryImpl> {
-    public final h.a.a<UserApi> userServiceProvider;
+public final class UserRepositoryImpl_Factory implements Provider<UserRepositoryImpl> {
+    public final Provider<UserApi> userServiceProvider;
 
-    public UserRepositoryImpl_Factory(h.a.a<UserApi> userServiceProvider) {
+    public UserRepositoryImpl_Factory(Provider<UserApi> userServiceProvider) {
         this.userServiceProvider = userServiceProvider;
     }
 

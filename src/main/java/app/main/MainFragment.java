@@ -15,7 +15,7 @@ import app.domain.repository.UserRepository;
 import app.boost.ui.BoostFragment;
 import app.rallalia.ui.RallaLiaFragment;
 import ui.rallalia.click.ExploreFragment;
-import app.main.profile.ProfileFragment;
+import app.profile.ui.ProfileFragment;
 import app.dorneno.boosterlike.R;
 import app.dorneno.boosterlike.common.base.BasePresenter;
 import app.dorneno.boosterlike.common.widget.NonSwipeAbleViewPager;
@@ -26,7 +26,8 @@ import app.dorneno.boosterlike.domain.model.Login;
 import app.dorneno.boosterlike.presentation.MainActivity;
 import app.dorneno.boosterlike.presentation.MainPresenter;
 
-import c.m.d.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import c.m.d.v;
 import c.p.a0;
 import c.p.r;
@@ -54,7 +55,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
 
     @Override
     public void onActivityCreated() {
-        z viewModel = new a0(p0()).a(AppViewModel.class);
+        z viewModel = new a0(requireActivity()).a(AppViewModel.class);
         i.n.b.h_2.b(viewModel, "ViewModelProvider(requir\u2026AppViewModel::class.java)");
         appViewModel = (AppViewModel) viewModel;
         // This must stay after the assignment above, because onLoginLoaded throws if appViewModel
@@ -62,7 +63,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         loadUserProfile();
 
         MainPresenter mainPresenter = presenter;
-        ConfigRepository configRepository = mainPresenter.appRepository;
+        ConfigRepository configRepository = mainPresenter.configRepository;
         // Config errors go to a logger that does nothing. A failed load leaves presenter.config
         // unchanged, and onConfigLoaded is not called.
         g.a.k.b_2 configDisposable = configRepository.getConfig().f(e.f.a.a.a.a.a_5)
@@ -70,21 +71,21 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                         g.a.n.b.a.b, g.a.n.b.a.c);
         // Added to the presenter's composite so it is disposed together with the presenter's other
         // subscriptions.
-        e.d.d.u.h_2.f(configDisposable, mainPresenter.getCompositeDisposable());
+        e.d.d.u.h_2.f(configDisposable, mainPresenter.getDisposable());
 
         // Sends the push subscription id together with the stored user id.
         g.a.k.b_2 tokenDisposable = g.a.d_2.j(new OneSignalStatusCallable<>(mainPresenter))
                 .i(new TokenMapper<>(mainPresenter)).p(g.a.o.a.a_5)
                 .n(RefreshSuccessLogger.INSTANCE, RefreshErrorLogger.INSTANCE,
                         g.a.n.b.a.b, g.a.n.b.a.c);
-        e.d.d.u.h_2.f(tokenDisposable, mainPresenter.getCompositeDisposable());
+        e.d.d.u.h_2.f(tokenDisposable, mainPresenter.getDisposable());
 
         AppViewModel mainViewModel = this.appViewModel;
         if (mainViewModel == null) {
             i.n.b.h_2.g("appViewModel");
             throw null;
         }
-        mainViewModel.loginLiveData.e(N(), new r() {
+        mainViewModel.loginLiveData.e(getViewLifecycleOwner(), new r() {
             @Override
             public void a(Object o) {
                 Login login = (Login) o;
@@ -92,7 +93,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                 // login that has data.
                 if (login != null && MainActivity.showFirstLogin && login.getData() != null) {
                     FirstLoginDialogs.DialogHelper dialogHelper = FirstLoginDialogs.helper;
-                    q childFragmentManager = MainFragment.this.D();
+                    FragmentManager childFragmentManager = MainFragment.this.getChildFragmentManager();
                     i.n.b.h_2.b(childFragmentManager, "childFragmentManager");
                     Data starsData = login.getData();
                     // The data was checked above, so this yields the star count as text. For
@@ -104,9 +105,9 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                         i.n.b.h_2.e();
                         throw null;
                     }
-                    FirstLoginDialogs.DialogHelper.show(dialogHelper, null,
+                    dialogHelper.show(null,
                             childFragmentManager, 4, stars, null, data,
-                            R.layout.wit_first_login_dialog_fragment, 17);
+                            R.layout.wit_first_login_dialog_fragment);
                     // Cleared after showing so that later login updates do not reopen the dialog.
                     MainActivity.showFirstLogin = false;
                 }
@@ -132,7 +133,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
     @Override
     public void setupViews() {
         ViewPager viewPager = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
-        q childFragmentManager = D();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         i.n.b.h_2.b(childFragmentManager, "childFragmentManager");
         viewPager.setAdapter(new MainPagerAdapter(childFragmentManager));
         // Keeps all four pages alive, so switching tabs does not rebuild them.
@@ -149,8 +150,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                         ViewPager pager = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
                         // Same jump as in selectTab. The bar's state is not set here, because the
                         // tap on the bar triggered this call.
-                        pager.y = false;
-                        pager.w(position, false, false, 0);
+                        pager.setCurrentItem(position, false);
 
                         // Every page that implements TabSelectionListener is told the new
                         // position, including pages that are not shown.
@@ -199,7 +199,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
     }
 
     public final void loadUserProfile() {
-        Context context = E();
+        Context context = getContext();
         // When no context is available, the stored login text is null.
         String loginResponse = context != null
                 ? c.b.k.h_2.i_2.l0(context, "APP", "user", 0) : null;
@@ -215,7 +215,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                     .f(e.f.a.a.a.a.a_5)
                     .n(new LoginConsumer<>(mainPresenter), LoginErrorLogger.INSTANCE,
                             g.a.n.b.a.b, g.a.n.b.a.c);
-            e.d.d.u.h_2.f(profileDisposable, mainPresenter.getCompositeDisposable());
+            e.d.d.u.h_2.f(profileDisposable, mainPresenter.getDisposable());
         }
 
     }
@@ -228,14 +228,13 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
     public final void selectTab(int tab) {
         ViewPager viewPager2 = (NonSwipeAbleViewPager) findCachedView(ViewIds.viewPager);
         // Jumps to the page without smooth scrolling.
-        viewPager2.y = false;
-        viewPager2.w(tab, false, false, 0);
+        viewPager2.setCurrentItem(tab, false);
         ((BottomNavBar) findCachedView(ViewIds.bottomNavBar)).setCurrentTabSelected(tab);
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped after the base call, so views from an old layout are not
         // returned.
         if (viewCache != null) {
@@ -256,7 +255,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         }
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = I;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 viewCache.put(id, view);
@@ -274,7 +273,12 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
             return fragments.size();
         }
 
-        public MainPagerAdapter(q fm) {
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        public MainPagerAdapter(FragmentManager fm) {
             super(fm, 1);
         }
     }

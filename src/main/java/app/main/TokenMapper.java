@@ -23,7 +23,7 @@ public final class TokenMapper<T, R> implements g.a.m.c_2 {
                 result = g.a.d_2.k(i.i_2.a);
             } else {
                 UserRepository userRepository = presenter.userRepository;
-                result = userRepository.refreshToken(pushUserId, userId);
+                result = userRepository.refreshToken(userId, pushUserId);
             }
             return result;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.dorneno.boosterlike.R;
 import app.dorneno.boosterlike.domain.model.Feed;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists boosts and marks each row usable or locked from the user's star count read through
- * MainActivity.login; row clicks go to listener.
+ * MainActivity.loginLiveData; row clicks go to listener.
  */
 public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
     public final BoostListener listener;
@@ -32,7 +32,7 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
     @Override
     public BoostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -44,7 +44,7 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
     public void onBindViewHolder(BoostViewHolder holder, int position) {
         final BoostViewHolder viewHolder = holder;
         if (viewHolder == null) {
-            Intrinsics.throwParameterIsNullException("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         final Boost item = differ.f.get(position);
@@ -52,7 +52,7 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
         Intrinsics.checkExpressionValueIsNotNull(currentList, "differ.currentList");
         final List<Boost> l = i.j.e_2.l(currentList);
         if (item != null) {
-            Login userModel = MainActivity.login.d();
+            Login userModel = MainActivity.loginLiveData.d();
             Data data = (userModel != null ? userModel.getData() : null);
 
             //change initial for every boost

@@ -11,10 +11,11 @@ import app.dorneno.boosterlike.R
 import app.dorneno.boosterlike.common.base.BaseFragment
 import app.dorneno.boosterlike.common.base.BasePresenter
 import app.di.component.AppComponent
-import app.dorneno.boosterlike.common.dialog.DialogHelper
+import app.common.dialog.FirstLoginDialogs.DialogHelper
 import app.dorneno.boosterlike.domain.model.Boost
-import app.dorneno.boosterlike.presentation.AppViewModel
+import app.main.AppViewModel
 import app.dorneno.boosterlike.presentation.MainActivity
+import app.dorneno.boosterlike.presentation.boost.BoostPresenter
 
 import c.b.k.h_2
 
@@ -69,7 +70,7 @@ class BoostFragment : BaseFragment(), BoostListener {
                 }
                 // The boost list is fetched again on every login emission, so each account change
                 // reloads it. The subscription is owned by presenter.disposable.
-                presenter.feedRepository.getBoost()
+                presenter.feedRepository.getBoosts()
                     .applySchedulers()
                     .subscribe(
                         { response -> presenter.setBoostsResponse(response) },
@@ -77,7 +78,7 @@ class BoostFragment : BaseFragment(), BoostListener {
                     ).addTo(presenter.disposable)
             }
         }
-        MainActivity.responseConfig.observe(viewLifecycleOwner) {
+        MainActivity.configLiveData.observe(viewLifecycleOwner) {
             it?.let { config ->
                 h_2.i_2.D1(this@BoostFragment, config)
             }
@@ -86,13 +87,13 @@ class BoostFragment : BaseFragment(), BoostListener {
 
     override fun onBoostsLoaded() {
         view?.findViewById<RecyclerView>(R.id.idListBoosts)?.let {
-            (it.adapter as BoostAdapter).differ.submitList(presenter.response.data?.sortedWith(StarsComparator())?.toList())
+            (it.adapter as BoostAdapter).differ.submitList(presenter.boosts.data?.sortedWith(StarsComparator())?.toList())
             it.adapter?.notifyDataSetChanged()
         }
     }
 
     override fun onBoostClicked(boost: Boost) {
-        val data = MainActivity.responseLogin.value?.data
+        val data = MainActivity.loginLiveData.value?.data
         // A boost is requested only when the user's star balance covers its cost, so 50 stars can
         // buy a 50-star boost. Otherwise message 1 is shown.
         if (data?.stars!! >= boost.stars!!) {

@@ -1,6 +1,6 @@
 package app.boost.ui;
 
-import app.booster.core.base.mvp.MvpView;
+import app.common.base.MvpView;
 import app.dorneno.boosterlike.domain.model.Boost;
 
 /**

@@ -8,11 +8,11 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import app.api.AppService;
-import app.api.BoostPackageService;
-import app.api.FeedService;
-import app.api.UserService;
-import app.billing.BillingRepositoryFactory;
-import app.billing.BillingRepositoryImpl;
+import app.api.BoostPackageApi;
+import app.api.FeedApi;
+import app.api.UserApi;
+import app.billing.BillingManagerFactory;
+import app.billing.BillingManager;
 import app.billing.BoostPackageRepositoryFactory;
 import app.billing.BoostPackageRepositoryImpl;
 import app.billing.ConfigRepositoryFactory;
@@ -62,13 +62,13 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements AppComponent {
     public Provider<AppService> _appServiceProvider;
     public Provider<Context> _contextProvider;
-    public Provider<FeedService> _feedServiceProvider;
+    public Provider<FeedApi> _feedServiceProvider;
     public Provider<Gson> _gsonProvider;
     public Provider<HttpLoggingInterceptor> _loggingInterceptorProvider;
     public Provider<BillingRepository> _preferencesProvider;
     public Provider<Retrofit> _retrofitProvider;
     public Provider<UserRepository> _userRepositoryProvider;
-    public Provider<UserService> _userServiceProvider;
+    public Provider<UserApi> _userServiceProvider;
     public Provider<String> appBaseUrlProvider;
     public Provider<Application> applicationProvider;
     public Provider<FeedRepository> feedRepositoryProvider;
@@ -76,8 +76,8 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<ConfigRepositoryImpl> configRepositoryImplProvider;
     public Provider<ConfigRepository> configRepositoryProvider;
     public Provider<FeedRepositoryImpl> feedRepositoryImplProvider;
-    public Provider<BillingRepositoryImpl> billingRepositoryImplProvider;
-    public Provider<BoostPackageService> boostPackageServiceProvider;
+    public Provider<BillingManager> billingRepositoryImplProvider;
+    public Provider<BoostPackageApi> boostPackageServiceProvider;
     public Provider<BoostPackageRepositoryImpl> boostPackageRepositoryImplProvider;
     public Provider<BoostPackageRepository> boostPackageRepositoryProvider;
 
@@ -85,11 +85,11 @@ public final class AppComponentImpl implements AppComponent {
         e.d.d.u.h_2.r(appBaseUrlParam, "instance cannot be null");
         // Order matters here. Each provider is built after the providers it takes, because a field
         // read before it is assigned passes null into the factory.
-        this.appBaseUrlProvider = new InstanceFactory(appBaseUrlParam);
+        this.appBaseUrlProvider = InstanceFactory.create(appBaseUrlParam);
         this._gsonProvider = f.a.a.a(new GsonFactory(appModuleParam));
         this._loggingInterceptorProvider = f.a.a.a(new LoggingInterceptorFactory(appModuleParam));
         e.d.d.u.h_2.r(applicationParam, "instance cannot be null");
-        this.applicationProvider = new InstanceFactory(applicationParam);
+        this.applicationProvider = InstanceFactory.create(applicationParam);
         this._contextProvider = f.a.a.a(new ContextFactory(appModuleParam, this.applicationProvider));
         // Retrofit takes the base URL, Gson, logging interceptor and context, so those four fields
         // must be assigned above this line.
@@ -108,7 +108,7 @@ public final class AppComponentImpl implements AppComponent {
         this.feedRepositoryProvider = f.a.a.a(this.feedRepositoryImplProvider);
         // Billing takes only the context, not Retrofit. Its result lands in _preferencesProvider,
         // which injectRallaLia reads as the billing repository.
-        this.billingRepositoryImplProvider = new BillingRepositoryFactory(this._contextProvider);
+        this.billingRepositoryImplProvider = new BillingManagerFactory(this._contextProvider);
         this._preferencesProvider = f.a.a.a(this.billingRepositoryImplProvider);
         this.boostPackageServiceProvider = f.a.a.a(new BoostPackageServiceFactory(networkModuleParam, this._retrofitProvider));
         this.boostPackageRepositoryImplProvider = new BoostPackageRepositoryFactory(this.boostPackageServiceProvider);

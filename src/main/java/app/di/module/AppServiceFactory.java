@@ -22,12 +22,12 @@ public final class AppServiceFactory implements Provider {
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.f("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
         // retrofit.create throws IllegalArgumentException here if AppService is not an interface.
         AppService service = retrofit.create(AppService.class);
-        Intrinsics.b(service, "retrofit.create(AppService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AppService::class.java)");
         e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.api.BoostPackageService;
+import app.api.BoostPackageApi;
 
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ public final class BoostPackageServiceFactory implements Provider {
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.f("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
-        // retrofit.create throws IllegalArgumentException here if BoostPackageService is not an
+        // retrofit.create throws IllegalArgumentException here if BoostPackageApi is not an
         // interface.
-        BoostPackageService service = retrofit.create(BoostPackageService.class);
-        Intrinsics.b(service, "retrofit.create(BoostPackageService::class.java)");
+        BoostPackageApi service = retrofit.create(BoostPackageApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(BoostPackageService::class.java)");
         e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

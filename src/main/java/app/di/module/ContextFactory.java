@@ -21,12 +21,12 @@ public final class ContextFactory implements Provider {
             throw null;
         }
         if (application == null) {
-            Intrinsics.f("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         // Returns the application context, not the Application itself.
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.b(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         e.d.d.u.h_2.r(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         return applicationContext;
     }

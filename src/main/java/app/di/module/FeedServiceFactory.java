@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.api.FeedService;
+import app.api.FeedApi;
 
 import javax.inject.Provider;
 
@@ -22,12 +22,12 @@ public final class FeedServiceFactory implements Provider {
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.f("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
-        // retrofit.create throws IllegalArgumentException here if FeedService is not an interface.
-        FeedService service = retrofit.create(FeedService.class);
-        Intrinsics.b(service, "retrofit.create(FeedService::class.java)");
+        // retrofit.create throws IllegalArgumentException here if FeedApi is not an interface.
+        FeedApi service = retrofit.create(FeedApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FeedService::class.java)");
         e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

@@ -2,6 +2,7 @@ package app.di.module;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.internal.Excluder;
 
@@ -41,8 +42,8 @@ public final class GsonFactory implements Provider {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        Gson gson = new Gson(excluder, namingPolicy, instanceCreators, false, false, false, true, false, false, false, longSerializationPolicy, allFactories);
-        Intrinsics.b(gson, "GsonBuilder()\n          \u2026ES)\n            .create()");
+        Gson gson = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longSerializationPolicy).create();
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026ES)\n            .create()");
         e.d.d.u.h_2.r(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }

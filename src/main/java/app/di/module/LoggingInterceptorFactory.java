@@ -12,10 +12,10 @@ public final class LoggingInterceptorFactory implements Provider {
         if (this.module == null) {
             throw null;
         }
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // Level NONE logs nothing, so the interceptor added in RetrofitFactory leaves all traffic
         // unlogged. Raise it to see requests.
-        interceptor.level = HttpLoggingInterceptor.Level.NONE;
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         e.d.d.u.h_2.r(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }

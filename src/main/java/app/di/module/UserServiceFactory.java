@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.api.UserService;
+import app.api.UserApi;
 
 import javax.inject.Provider;
 
@@ -22,12 +22,12 @@ public final class UserServiceFactory implements Provider {
             throw null;
         }
         if (retrofit == null) {
-            Intrinsics.f("retrofit");
+            Intrinsics.checkNotNullParameter(null, "retrofit");
             throw null;
         }
-        // retrofit.create throws IllegalArgumentException here if UserService is not an interface.
-        UserService service = retrofit.create(UserService.class);
-        Intrinsics.b(service, "retrofit.create(UserService::class.java)");
+        // retrofit.create throws IllegalArgumentException here if UserApi is not an interface.
+        UserApi service = retrofit.create(UserApi.class);
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(UserService::class.java)");
         e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }

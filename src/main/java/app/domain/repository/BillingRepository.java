@@ -19,7 +19,7 @@ public interface BillingRepository {
 
     void launchPurchaseFlow(Activity activity, j_2 skuDetails);
 
-    d_2<h_2> getPurchaseUpdates();
+    d_2<h_2> observePurchases();
 
-    d_2<List<j_2>> getSkuDetails();
+    d_2<List<j_2>> observeSkuDetails();
 }

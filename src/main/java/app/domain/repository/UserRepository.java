@@ -28,7 +28,7 @@ public interface UserRepository {
     d_2<h_2> purchaseStars(h_2 purchase, PurchaseRequest purchaseRequest);
 
     /**
-     * MainFragment's token refresh passes the push subscription id first and the stored user id
+     * MainFragment's token refresh passes the stored user id first and the push subscription id
      * second.
      */
     d_2<i_2> refreshToken(String userId, String token);

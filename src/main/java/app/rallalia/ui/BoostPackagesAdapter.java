@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booster.core.ViewIds;
+import app.ViewIds;
 import app.dorneno.boosterlike.R;
 import app.dorneno.boosterlike.domain.model.BoostPackage;
 
@@ -31,7 +31,7 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(this\u2026e(layoutRes, this, false)");
             return new PackageViewHolder(inflate);
         }
-        Intrinsics.throwParameterIsNullException("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -55,7 +55,7 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
             Function1<BoostPackage, Unit> listener = BoostPackagesAdapter.this.onPackageClick;
             // The package is read from packages at tap time through e(), not captured when the row
             // was bound.
-            listener.invoke(BoostPackagesAdapter.this.packages.get(e()));
+            listener.invoke(BoostPackagesAdapter.this.packages.get(getAdapterPosition()));
         }
     }
 
@@ -70,7 +70,7 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
             // entries of packages.
             this.onPackageClick = (Function1<BoostPackage, Unit>) onPackageClick;
         } else {
-            Intrinsics.throwParameterIsNullException("boostPackages");
+            Intrinsics.checkNotNullParameter(null, "boostPackages");
             throw null;
         }
     }
@@ -80,7 +80,7 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
         RecyclerView.ViewHolder viewHolder = holder;
         if (holder != null) {
             // Reads the item through e() instead of the position argument.
-            BoostPackage item = packages.get(viewHolder.e());
+            BoostPackage item = packages.get(viewHolder.getAdapterPosition());
             View itemView = viewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
             TextView tvPrice = (TextView) itemView.findViewById(ViewIds.tvPrice);
@@ -96,7 +96,7 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
 
             return;
         }
-        Intrinsics.throwParameterIsNullException("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 }

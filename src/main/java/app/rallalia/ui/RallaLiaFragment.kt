@@ -10,9 +10,9 @@ import app.dorneno.boosterlike.domain.model.BoostPackage
 import app.dorneno.boosterlike.presentation.MainActivity
 import app.dorneno.boosterlike.presentation.rallalia.RallaLiaPresenter
 import app.booster.core.common.base.BaseFragment
-import app.booster.core.common.base.MvpView
+import app.common.base.MvpView
 import app.di.component.AppComponent
-import app.booster.core.common.dialog.FirstLoginDialogs
+import app.common.dialog.FirstLoginDialogs.DialogHelper as FirstLoginDialogs
 import app.main.MainFragment
 import c.b.k.h_2
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
     // Lazy so the presenter is read only after inject has set it; touching the adapter before that
     // throws UninitializedPropertyAccessException.
     private val adapter by lazy {
-        BoostPackagesAdapter(presenter.getBoostPackages(), RallaLiaPackageHandler(this))
+        BoostPackagesAdapter(presenter.getBoostPackages(), RallaLiaPackageHandler(RallaLiaOwner(this)))
     }
 
 

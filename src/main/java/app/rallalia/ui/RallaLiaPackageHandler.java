@@ -4,7 +4,7 @@ import app.domain.repository.BillingRepository;
 import app.dorneno.boosterlike.domain.model.BoostPackage;
 import app.dorneno.boosterlike.presentation.rallalia.RallaLiaPresenter;
 
-import c.m.d.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import e.b.a.a.j_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts a purchase for a tapped package by matching its package id against presenter.skuDetails.
  */
-public final class RallaLiaPackageHandler extends Lambda implements Function1<BoostPackage, Unit> {
+public final class RallaLiaPackageHandler extends Lambda<Unit> implements Function1<BoostPackage, Unit> {
     public final RallaLiaOwner owner;
 
     public RallaLiaPackageHandler(RallaLiaOwner rallaLiaOwner) {
@@ -35,8 +35,8 @@ public final class RallaLiaPackageHandler extends Lambda implements Function1<Bo
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
-            // When B() gives no activity nothing is bought and Unit is still returned.
-            d_2 activity = this.owner.fragment.B();
+            // When getActivity() gives no activity nothing is bought and Unit is still returned.
+            FragmentActivity activity = this.owner.fragment.getActivity();
             if (activity != null) {
                 Iterator it = presenter.skuDetails.iterator();
                 Object obj;
@@ -67,7 +67,7 @@ public final class RallaLiaPackageHandler extends Lambda implements Function1<Bo
             }
             return Unit.INSTANCE;
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import app.dorneno.boosterlike.R;
 
 import app.di.component.AppComponent;
-import app.dorneno.boosterlike.common.di.component.AppComponentImpl;
+import app.di.component.AppComponentImpl;
 import app.di.module.AppModule;
 import app.di.module.NetworkModule;
 
@@ -86,7 +86,7 @@ public final class MyApp extends Application {
             String baseUrl = myApp.getString(R.string.base_url);
             e.d.d.u.h_2.p(myApp, Application.class);
             e.d.d.u.h_2.p(baseUrl, String.class);
-            return new AppComponentImpl(new AppModule(), new NetworkModule(), myApp, baseUrl, null);
+            return new AppComponentImpl(new AppModule(), new NetworkModule(), myApp, baseUrl);
         }
     }
 

@@ -2,25 +2,28 @@ package app.dorneno.boosterlike.common;
 
 import android.content.Context;
 
-import e.c.a.c_2;
-import e.c.a.h_2;
-import e.c.a.o.v.g_2;
-import e.c.a.q.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
-import j.d0;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
-public final class UnsafeOkHttpGlideModule extends a {
+@GlideModule
+public final class UnsafeOkHttpGlideModule extends AppGlideModule {
 
     @Override
-    public void b(Context context, c_2 glide, h_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         m.a.a.d("=============> hihi");
-        Class modelClass = g_2.class;
+        Class modelClass = GlideUrl.class;
         Class dataClass = InputStream.class;
-        d0.a builder = e.d.d.u.h_2.P();
-        d0 client = new d0(builder);
-        registry.i(modelClass, dataClass, new e.c.a.n.a.c_2.a(client));
+        OkHttpClient.Builder builder = e.d.d.u.h_2.P();
+        OkHttpClient client = builder.build();
+        registry.replace(modelClass, dataClass, new OkHttpUrlLoader.Factory(client));
     }
 
 }

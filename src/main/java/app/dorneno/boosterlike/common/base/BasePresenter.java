@@ -1,31 +1,35 @@
 package app.dorneno.boosterlike.common.base;
 
-import c.p.g_2;
-import c.p.j_2;
-import c.p.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public abstract class BasePresenter<T extends MvpView> implements j_2 {
+import app.common.base.MvpView;
 
-    public g.a.k.a disposable;
+import io.reactivex.disposables.CompositeDisposable;
+
+public abstract class BasePresenter<T extends MvpView> implements LifecycleObserver {
+
+    public CompositeDisposable disposable;
 
     public BasePresenter(){
     }
 
-    @s(g_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        disposable = new g.a.k.a();
+        disposable = new CompositeDisposable();
     }
 
-    @s(g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if (disposable != null)
-            disposable.g();
+            disposable.dispose();
         view = null;
     }
 
     public T view;
 
-    public final g.a.k.a getDisposable() {
+    public final CompositeDisposable getDisposable() {
         return disposable;
     }
 

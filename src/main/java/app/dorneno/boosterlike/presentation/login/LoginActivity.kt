@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 
 import app.dorneno.boosterlike.R
+import app.login.ui.LoginFragment
 
 import c.b.k.h_2
 

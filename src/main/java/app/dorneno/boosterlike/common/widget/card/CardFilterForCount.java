@@ -1,5 +1,7 @@
 package app.dorneno.boosterlike.common.widget.card;
 
+import app.swipecard.SwipeCardView;
+
 import i.n.a.l_2;
 import i.n.b.i_2;
 

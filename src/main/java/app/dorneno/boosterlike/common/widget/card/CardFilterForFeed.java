@@ -1,5 +1,7 @@
 package app.dorneno.boosterlike.common.widget.card;
 
+import app.swipecard.SwipeCardView;
+
 import i.n.a.l_2;
 import i.n.b.i_2;
 
@@ -9,7 +11,7 @@ public final class CardFilterForFeed extends i_2 implements l_2<SwipeCardView, B
 
     @Override
     public Object b(Object p1) {
-        return (SwipeCardView) p1 instanceof SwipeCardView;
+        return p1 instanceof SwipeCardView && ((SwipeCardView) p1).getLevel() == 0;
     }
 
     static {

@@ -1,5 +1,7 @@
 package app.dorneno.boosterlike.common.widget.card;
 
+import app.swipecard.SwipeCardView;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;

@@ -3,7 +3,7 @@ package app.billing;
 import app.api.AppService;
 import app.dorneno.boosterlike.domain.model.Config;
 
-public final class ConfigRepository implements app.client.core.domain.repository.ConfigRepository {
+public final class ConfigRepositoryImpl implements app.domain.repository.ConfigRepository {
     /**
      * Must be set before getConfig is called; the factory does this.
      */

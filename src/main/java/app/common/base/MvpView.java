@@ -1,0 +1,7 @@
+package app.common.base;
+
+/**
+ * Marker for the screens that presenters talk to.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,71 @@
+package c.b.k;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+
+import app.dorneno.boosterlike.R;
+import app.dorneno.boosterlike.common.MyApp;
+import app.dorneno.boosterlike.domain.model.Config;
+import app.dorneno.boosterlike.presentation.MainActivity;
+
+/**
+ * The app's own helpers, under the short names their callers use.
+ */
+public final class h_2 {
+    public static final class i_2 {
+        /** The text stored under key in the preferences called name. */
+        public static String l0(Context context, String name, String key, int mode) {
+            return context.getSharedPreferences(name, mode).getString(key, null);
+        }
+
+        /** The text a presenter stored under key, in the app's "APP" preferences. */
+        public static String z0(Object presenter, String key, String defaultValue, int defaultMask) {
+            return MyApp.getInstance().getSharedPreferences("APP", 0).getString(key, defaultValue);
+        }
+
+        /** Stores text under key for a presenter, in the app's "APP" preferences. */
+        public static void k1(Object presenter, String key, String value) {
+            MyApp.getInstance().getSharedPreferences("APP", 0).edit().putString(key, value).apply();
+        }
+
+        /** dp to px. */
+        public static int b0(Context context, float dp) {
+            return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+        }
+
+        /** Loads the image at url into view. */
+        public static void R0(ImageView view, String url) {
+            Glide.with(view).load(url).into(view);
+        }
+
+        /** Shows the config's notice on the page, or hides the notice when it has none. */
+        public static void D1(Fragment fragment, Config config) {
+            View page = fragment.getView();
+            TextView notice = page != null ? page.findViewById(R.id.tvNotice) : null;
+            if (notice != null) {
+                notice.setText(config.getNotice());
+                notice.setVisibility(TextUtils.isEmpty(config.getNotice()) ? View.GONE : View.VISIBLE);
+            }
+        }
+
+        /** The main activity given. */
+        public static MainActivity m0(MainActivity activity) {
+            return activity;
+        }
+
+        /** The login window's look: drawn under a transparent status bar. */
+        public static void J1(Activity activity) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+}
