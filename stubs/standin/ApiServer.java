@@ -60,7 +60,7 @@ public final class ApiServer {
 
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Set<String> purchaseTokens = new HashSet<>();
-    public String notice = "Boosts are live: pick one on the Boost tab";
+    public String notice = "Welcome to BoosterLike";
     private final Map<String, Integer> boosts = new LinkedHashMap<>();
     private final Map<String, Integer> boostFollowers = new LinkedHashMap<>();
     private final List<String[]> feeds = new ArrayList<>();

@@ -69,7 +69,7 @@ class ExploreFragment : BaseFragment(), ExploreView, MyCardViewHolder.CardCallba
             .map(ChildCardLookup(cards)).filter(CardViewFilter.INSTANCE)
             .firstOrNull { it.level == 0 } ?: return
         if (top.feed == null) {
-            presenter.nextFeed()?.let { top.feed = it }
+            presenter.nextFeed()?.let { top.setFeed(it) }
         }
     }
 }

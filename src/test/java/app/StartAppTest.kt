@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.dorneno.boosterlike.presentation.login.LoginActivity
+import app.dorneno.boosterlike.common.MyApp
+import e.e.g2
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +20,7 @@ import java.io.FileOutputStream
 /** The README's start: the stand-in server, then the launcher activity; prints its texts, leaves target/screen.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartAppTest {
     @Test
     fun start() {
         ApiServer.start()
@@ -28,7 +31,9 @@ class StartApp {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
-        println("SCREEN " + texts(root).filter { it.isNotEmpty() })
+        val shown = texts(root).filter { it.isNotEmpty() }
+        println("SCREEN $shown")
+        assertTrue(MyApp.getInstance() != null && g2.appId == "stand-in-app-id" && "Sign in" in shown)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
