@@ -10,6 +10,8 @@ import app.dorneno.boosterlike.presentation.login.LoginActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import e.e.g2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +22,18 @@ import standin.ApiServer
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private fun signInWith(name: String): LoginActivity {
-        val server = ApiServer.start()
+        ApiServer.start()
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.etName).setText(name)
         activity.findViewById<Button>(R.id.btnLogin).performClick()
         return activity
+    }
+
+    @Test
+    fun appStartsOnTheLoginScreen() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals("stand-in-app-id", g2.appId)
+        assertTrue(activity.findViewById<Button>(R.id.btnLogin).isShown)
     }
 
     @Test
