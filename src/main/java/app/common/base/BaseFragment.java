@@ -55,10 +55,4 @@ public abstract class BaseFragment<V extends MvpView, P> extends Fragment {
         setupViews();
         onActivityCreated();
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
-    }
 }

@@ -51,7 +51,7 @@ class LoginFragment : BaseFragment(), LoginView {
 
     override fun showNameRequired() = showMessage(getString(R.string.login_name_required))
 
-    override fun showError(message: String?) = showMessage(getString(R.string.login_failed))
+    override fun showError() = showMessage(getString(R.string.login_failed))
 
     private fun showMessage(text: String) {
         requireView().findViewById<TextView>(R.id.tvError).apply {

@@ -23,11 +23,11 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
                     if (login.getData() != null && login.getData().getId() != null) {
                         view.onLoggedIn(login);
                     } else {
-                        view.showError(null);
+                        view.showError();
                     }
                 }, error -> {
                     if (view != null) {
-                        view.showError(error.getMessage());
+                        view.showError();
                     }
                 }, g.a.n.b.a.b, g.a.n.b.a.c));
     }

@@ -10,5 +10,5 @@ public interface LoginView extends MvpView {
     void showNameRequired();
 
     /** The server refused the sign-in or could not be reached. */
-    void showError(String message);
+    void showError();
 }

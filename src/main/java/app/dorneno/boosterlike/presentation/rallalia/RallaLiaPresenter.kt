@@ -8,6 +8,7 @@ import app.dorneno.boosterlike.presentation.MainActivity
 import app.domain.repository.BillingRepository
 import app.domain.repository.BoostPackageRepository
 import app.domain.repository.UserRepository
+import app.boost.ui.applySchedulers
 import app.rallalia.ui.CallbackConsumer
 import app.rallalia.ui.CallbackFunction
 import app.rallalia.ui.PackageStarComparator
@@ -72,8 +73,7 @@ class RallaLiaPresenter : BasePresenter<RallaLiaView>() {
 
     fun refresh() {
         boostPackageRepository.getBoostPackages()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .applySchedulers()
             .subscribe(CallbackConsumer { list: Any? ->
                 @Suppress("UNCHECKED_CAST")
                 val packages = (list as List<BoostPackage>).sortedWith(PackageStarComparator())
