@@ -11,7 +11,9 @@ import app.dorneno.boosterlike.domain.model.Boost
 import app.dorneno.boosterlike.domain.model.Data
 import app.dorneno.boosterlike.domain.model.Login
 import app.dorneno.boosterlike.presentation.MainActivity
+import app.dorneno.boosterlike.presentation.boost.BoostPresenter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +49,22 @@ class BoostTest {
         val id = MainActivity.loginLiveData.value!!.data!!.id
         list.getChildAt(1).performClick()
         assertEquals(list.context.getString(R.string.message_not_enough_stars), ShadowToast.getTextOfLatestToast())
+        assertEquals(20, ApiServer.start().users[id]!!.stars)
+    }
+
+    @Test
+    fun refusedBoostIsNotToldAsDoneAndKeepsTheStars() {
+        val id = signIn("ned").data!!.id!!
+        var told = false
+        val presenter = BoostPresenter().apply {
+            view = object : BoostListener {
+                override fun onBoostClicked(boost: Boost) {}
+                override fun onBoostsLoaded() {}
+                override fun onBoostSuccess() { told = true }
+            }
+        }
+        presenter.boostLogin(component.feedRepositoryProvider.get().boost(100, id, "b100").blockingFirst())
+        assertFalse(told)
         assertEquals(20, ApiServer.start().users[id]!!.stars)
     }
 
