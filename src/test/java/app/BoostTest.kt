@@ -3,23 +3,35 @@ package app
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.boost.ui.BoostAdapter
+import app.boost.ui.BoostFragment
 import app.boost.ui.BoostListener
+import app.boost.ui.BoostViewHolder
+import app.domain.repository.FeedRepository
+import app.dorneno.boosterlike.common.MyApp
 import app.dorneno.boosterlike.R
 import app.dorneno.boosterlike.domain.model.Boost
+import app.dorneno.boosterlike.domain.model.Boosts
 import app.dorneno.boosterlike.domain.model.Data
 import app.dorneno.boosterlike.domain.model.Login
 import app.dorneno.boosterlike.presentation.MainActivity
 import app.dorneno.boosterlike.presentation.boost.BoostPresenter
+import g.a.d_2
+import io.reactivex.Observable
+import j.k0
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.ApiServer
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class BoostTest {
@@ -66,6 +78,43 @@ class BoostTest {
         presenter.boostLogin(component.feedRepositoryProvider.get().boost(100, id, "b100").blockingFirst())
         assertFalse(told)
         assertEquals(20, ApiServer.start().users[id]!!.stars)
+    }
+
+    @Test
+    fun refusedOrFailedBoostEndsTheRingAndAFailedLoadIsShown() {
+        val list = boostPage("ida")
+        val fragment = FragmentManager.findFragment<BoostFragment>(list)
+        val ring = fragment.requireActivity().findViewById<View>(R.id.progressLoading)
+        ApiServer.start().users[MainActivity.loginLiveData.value!!.data!!.id]!!.stars = 0
+        list.getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, ring.visibility)
+        until { ring.visibility == View.GONE }
+        val real = fragment.presenter.feedRepository
+        fragment.presenter.feedRepository = object : FeedRepository by real {
+            override fun getBoosts(): d_2<Boosts> = d_2(Observable.error(IOException("offline")))
+            override fun boost(boostType: Int, boostId: String?, userId: String?): d_2<k0> = d_2(Observable.error(IOException("offline")))
+        }
+        val errorShown = { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvMessage).text == "offline" } == true }
+        list.getChildAt(0).performClick()
+        until(errorShown)
+        assertEquals(View.GONE, ring.visibility)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnClose).performClick()
+        pull(fragment.requireView().findViewById(R.id.idSwipeRefreshBoost))
+        until(errorShown)
+    }
+
+    @Test
+    fun aStoredLoginTheServerNoLongerKnowsKeepsRowsLockedAndATapTellsTooFewStars() {
+        ApiServer.start()
+        MyApp.getInstance().getSharedPreferences("APP", 0).edit().putString("user", """{"data":{"id":"gone","stars":50}}""").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { MainActivity.loginLiveData.value?.let { it.data == null } == true }
+        activity.tab(2)
+        val list = activity.findViewById<RecyclerView>(R.id.idListBoosts)
+        until { list.childCount == 3 }
+        assertTrue((0..2).all { (list.getChildViewHolder(list.getChildAt(it)) as BoostViewHolder).buyButton.visibility == View.VISIBLE })
+        list.getChildAt(0).performClick()
+        assertEquals(list.context.getString(R.string.message_not_enough_stars), ShadowToast.getTextOfLatestToast())
     }
 
     /** Whether each of the boosts at 10, 50 and 100 stars is marked usable for a user with stars. */

@@ -2,8 +2,11 @@ package app
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.billing.BillingManager
+import app.domain.repository.BoostPackageRepository
 import app.dorneno.boosterlike.R
+import app.dorneno.boosterlike.domain.model.BoostPackage
 import app.dorneno.boosterlike.presentation.MainActivity
 import app.main.MainFragment
 import app.rallalia.ui.RallaLiaFragment
@@ -12,13 +15,18 @@ import e.b.a.a.b_2
 import e.b.a.a.h_2
 import e.b.a.a.j_2
 import e.b.a.a.u
+import g.a.d_2
+import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.ApiServer
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class BuyStarsTest {
@@ -57,5 +65,20 @@ class BuyStarsTest {
         until { MainActivity.loginLiveData.value!!.data!!.stars == 120 }
         assertEquals(120, ApiServer.start().users[activity.userData!!.id]!!.stars)
         assertTrue(store.purchases.isEmpty())
+    }
+
+    @Test
+    fun failedRefreshEndsTheSpinnerAndShowsTheError() {
+        val activity = mainScreen("lea")
+        buyPage(activity)
+        val main = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as MainFragment
+        (main.fragments[1] as RallaLiaFragment).presenter.boostPackageRepository = object : BoostPackageRepository {
+            override fun getBoostPackages(): d_2<List<BoostPackage>> = d_2(Observable.error(IOException("offline")))
+        }
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        swipe.isRefreshing = true
+        pull(swipe)
+        until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMessage)?.text == "offline" }
+        assertFalse(swipe.isRefreshing)
     }
 }

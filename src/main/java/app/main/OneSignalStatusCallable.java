@@ -33,10 +33,10 @@ public final class OneSignalStatusCallable<V> implements Callable<i.d_2<String, 
         } else {
             status = null;
         }
-        OSSubscriptionState subscriptionState = status.a;
+        OSSubscriptionState subscriptionState = status != null ? status.a : null;
         // TokenMapper treats a null or empty value here as having no subscription and skips the
         // call.
-        String currentUserId = subscriptionState.g;
+        String currentUserId = subscriptionState != null ? subscriptionState.g : null;
         String latestUserId =
                 c.b.k.h_2.i_2.z0(presenter, "KEY_USER_ID", null, 2);
 

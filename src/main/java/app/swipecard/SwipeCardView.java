@@ -207,7 +207,6 @@ public final class SwipeCardView extends FrameLayout {
         // For example, 1080 px wide gives a threshold of 180.
         this.swipeThreshold = (float)this.screenWidth / 6.0F;
         this.cardOffset = c.b.k.h_2.i_2.b0(context, 10.0F);
-        this.setLevel(0);
         // Remember the laid-out position so the card can snap back to it
         this.post(new Runnable() {
             @Override
@@ -216,6 +215,7 @@ public final class SwipeCardView extends FrameLayout {
                 originY = getY();
             }
         });
+        this.setLevel(0);
     }
 
     /**

@@ -79,7 +79,7 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
             // boosts at 10, 20 and 30 stars and a user with 25: the 20 row ends unlocked at step
             // two, the 30 row ends locked with "you need" at step two, and step three changes
             // neither.
-            while (iterator.hasNext()) {
+            while (data != null && iterator.hasNext()) {
                 Boost boost = iterator.next();
                 int next = index + 1;
                 // Only the last step looks at the last boost; it unlocks when the user's stars

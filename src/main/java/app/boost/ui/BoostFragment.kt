@@ -74,7 +74,7 @@ class BoostFragment : BaseFragment(), BoostListener {
                     .applySchedulers()
                     .subscribe(
                         { response -> presenter.setBoostsResponse(response) },
-                        { }
+                        { error -> DialogHelper.show(fragmentManager = childFragmentManager, type = 1, message = error.message ?: "") }
                     ).addTo(presenter.disposable)
             }
         }
@@ -96,14 +96,17 @@ class BoostFragment : BaseFragment(), BoostListener {
         val data = MainActivity.loginLiveData.value?.data
         // A boost is requested only when the user's star balance covers its cost, so 50 stars can
         // buy a 50-star boost. Otherwise message 1 is shown.
-        if (data?.stars!! >= boost.stars!!) {
+        if (data?.stars != null && boost.stars != null && data.stars >= boost.stars) {
             showProgressRing(true)
             presenter.feedRepository.boost(boost.stars!!,
                 data!!.id!!,
                 boost.id!!).applySchedulers()
                 .subscribe(
-                    { response -> presenter.boostLogin(response) },
-                    { }
+                    { response -> showProgressRing(false); presenter.boostLogin(response) },
+                    { error ->
+                        showProgressRing(false)
+                        DialogHelper.show(fragmentManager = childFragmentManager, type = 1, message = error.message ?: "")
+                    }
                 ).addTo(presenter.disposable)
         } else {
             h_2.i_2.m0(activity as MainActivity).showMessage(1)

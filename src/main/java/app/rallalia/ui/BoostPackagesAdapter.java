@@ -53,9 +53,12 @@ public final class BoostPackagesAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         public final void onClick(View view) {
             Function1<BoostPackage, Unit> listener = BoostPackagesAdapter.this.onPackageClick;
-            // The package is read from packages at tap time through e(), not captured when the row
-            // was bound.
-            listener.invoke(BoostPackagesAdapter.this.packages.get(getAdapterPosition()));
+            // The package is read from packages at tap time through getAdapterPosition(), not
+            // captured when the row was bound; a row with no position yet takes no tap.
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.invoke(BoostPackagesAdapter.this.packages.get(position));
+            }
         }
     }
 

@@ -48,7 +48,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
     }
 
     override fun loadData() {
-        // The spinner is shown here and cleared in showBoostPackages.
+        // The spinner is shown here and cleared in showBoostPackages or showError.
         swipeRefresh.isRefreshing = true
         presenter.refresh()
         // Bound to viewLifecycleOwner so the observer stops once this fragment's view is
@@ -90,6 +90,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
     }
 
     override fun showError(message: String) {
+        swipeRefresh.isRefreshing = false
         h_2.i_2.m0(activity as MainActivity).hideLoading()
         FirstLoginDialogs.show(fragmentManager = childFragmentManager, type = 1, message = message)
     }
