@@ -9,6 +9,7 @@ import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public class d_2<T> extends Observable<T> {
     public final ObservableSource<T> source;
@@ -53,19 +54,8 @@ public class d_2<T> extends Observable<T> {
     }
 
     /** subscribe(onNext, onError, onComplete, onSubscribe) */
-    public final g.a.k.b_2 n(g.a.m.b_2<? super T> onNext, g.a.m.b_2<? super Throwable> onError,
-            Action onComplete, g.a.m.b_2<? super Disposable> onSubscribe) {
-        Disposable disposable = subscribe(onNext, onError, onComplete, onSubscribe);
-        return new g.a.k.b_2() {
-            @Override
-            public void dispose() {
-                disposable.dispose();
-            }
-
-            @Override
-            public boolean isDisposed() {
-                return disposable.isDisposed();
-            }
-        };
+    public final Disposable n(g.a.m.b_2<? super T> onNext, g.a.m.b_2<? super Throwable> onError,
+            Action onComplete, Consumer<? super Disposable> onSubscribe) {
+        return subscribe(onNext, onError, onComplete, onSubscribe);
     }
 }

@@ -37,6 +37,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import timber.log.Timber;
+
 public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
         e.b.a.a.i_2 {
     public final g.a.p.a<List<e.b.a.a.j_2>> skuDetailsSubject;
@@ -61,7 +63,7 @@ public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
         if (currentClient != null && currentClient.a()) {
             return false;
         }
-        m.a.a.a("connecting...");
+        Timber.d("connecting...");
         e.b.a.a.a client = billingClient;
         if (client != null) {
             e.b.a.a.b_2 billingClientLocal = (e.b.a.a.b_2) client;
@@ -128,7 +130,7 @@ public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
 
     @Override
     public void g() {
-        m.a.a.a("onBillingServiceDisconnected");
+        Timber.d("onBillingServiceDisconnected");
         connect2();
     }
 
@@ -142,7 +144,7 @@ public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
         if (responseCode != -1) {
             if (responseCode != 0) {
                 if (responseCode != 7) {
-                    m.a.a.a(billingResult.b);
+                    Timber.d(billingResult.b);
                 }
             } else if (purchases != null) {
                 for (e.b.a.a.h_2 purchase : purchases) {
@@ -164,14 +166,14 @@ public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
         int responseCode = billingResult.a;
         if (responseCode != 0) {
             if (responseCode != 3) {
-                m.a.a.a(billingResult.b);
+                Timber.d(billingResult.b);
             } else {
-                m.a.a.a(billingResult.b);
+                Timber.d(billingResult.b);
             }
         } else {
-            m.a.a.a("onBillingSetupFinished successfully");
+            Timber.d("onBillingSetupFinished successfully");
 
-            m.a.a.a("querySkuDetailsAsync: #called");
+            Timber.d("querySkuDetailsAsync: #called");
             ArrayList skuList = new ArrayList<>(BillingConstants.SKU_LIST);
             e.b.a.a.a skuClient = billingClient;
             if (skuClient != null) {
@@ -216,7 +218,7 @@ public final class BillingManager implements BillingRepository, e.b.a.a.c_2,
                 }
             }
 
-            m.a.a.d("getPurchase: " + purchases);
+            Timber.i("getPurchase: " + purchases);
 
             if (purchases != null) {
                 for (e.b.a.a.h_2 purchase : (List<e.b.a.a.h_2>) purchases) {

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.Gson;
+
 /**
  * Serves feed, follow and boost calls. Both fields must be set before any call, as
  * FeedRepositoryImpl_Factory does.
@@ -36,7 +38,7 @@ public final class FeedRepositoryImpl implements FeedRepository {
         return d_2.j(() -> {
             String loginResponse = c.b.k.h_2.i_2
                     .l0(appContext, "APP", "user", 0);
-            Login login = new e.d.e.j_2().b(loginResponse, Login.class);
+            Login login = new Gson().fromJson(loginResponse, Login.class);
 
             // With no stored login, or a login without data, the request is sent with a null user
             // id.

@@ -2,18 +2,18 @@ package app.main;
 
 import app.dorneno.boosterlike.domain.model.Login;
 
-import c.p.q;
-import c.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the current login. MainFragment posts loaded profiles here and observes it for the
  * first-login dialog.
  */
-public final class AppViewModel extends z {
-    public final q<Login> loginLiveData = new q<>();
+public final class AppViewModel extends ViewModel {
+    public final MutableLiveData<Login> loginLiveData = new MutableLiveData<>();
 
     public AppViewModel() {
         // A second live data is created here but never kept.
-        new q<>();
+        new MutableLiveData<>();
     }
 }

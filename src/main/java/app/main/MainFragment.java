@@ -28,13 +28,20 @@ import app.dorneno.boosterlike.presentation.MainPresenter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import c.m.d.v;
-import c.p.a0;
-import c.p.r;
-import c.p.z;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.List;
+
+import com.google.gson.Gson;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Hosts four tab pages in a pager driven by a bottom nav bar. Once the activity exists it loads
@@ -55,7 +62,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
 
     @Override
     public void onActivityCreated() {
-        z viewModel = new a0(requireActivity()).a(AppViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
         i.n.b.h_2.b(viewModel, "ViewModelProvider(requir\u2026AppViewModel::class.java)");
         appViewModel = (AppViewModel) viewModel;
         // This must stay after the assignment above, because onLoginLoaded throws if appViewModel
@@ -66,18 +73,18 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         ConfigRepository configRepository = mainPresenter.configRepository;
         // Config errors go to a logger that does nothing. A failed load leaves presenter.config
         // unchanged, and onConfigLoaded is not called.
-        g.a.k.b_2 configDisposable = configRepository.getConfig().f(e.f.a.a.a.a.a_5)
+        Disposable configDisposable = configRepository.getConfig().f(AndroidSchedulers.mainThread())
                 .n(new ConfigUpdateConsumer<>(mainPresenter), ConfigErrorLogger.INSTANCE,
-                        g.a.n.b.a.b, g.a.n.b.a.c);
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Added to the presenter's composite so it is disposed together with the presenter's other
         // subscriptions.
         e.d.d.u.h_2.f(configDisposable, mainPresenter.getDisposable());
 
         // Sends the push subscription id together with the stored user id.
-        g.a.k.b_2 tokenDisposable = g.a.d_2.j(new OneSignalStatusCallable<>(mainPresenter))
-                .i(new TokenMapper<>(mainPresenter)).p(g.a.o.a.a_5)
+        Disposable tokenDisposable = g.a.d_2.j(new OneSignalStatusCallable<>(mainPresenter))
+                .i(new TokenMapper<>(mainPresenter)).p(Schedulers.io())
                 .n(RefreshSuccessLogger.INSTANCE, RefreshErrorLogger.INSTANCE,
-                        g.a.n.b.a.b, g.a.n.b.a.c);
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
         e.d.d.u.h_2.f(tokenDisposable, mainPresenter.getDisposable());
 
         AppViewModel mainViewModel = this.appViewModel;
@@ -85,10 +92,9 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
             i.n.b.h_2.g("appViewModel");
             throw null;
         }
-        mainViewModel.loginLiveData.e(getViewLifecycleOwner(), new r() {
+        mainViewModel.loginLiveData.observe(getViewLifecycleOwner(), new Observer<Login>() {
             @Override
-            public void a(Object o) {
-                Login login = (Login) o;
+            public void onChanged(Login login) {
                 // The dialog appears once per process. showFirstLogin is cleared after the first
                 // login that has data.
                 if (login != null && MainActivity.showFirstLogin && login.getData() != null) {
@@ -188,14 +194,14 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         }
         // The fragment's view model and MainActivity's shared live data both receive the same
         // login.
-        mainViewModel.loginLiveData.j(login);
-        MainActivity.loginLiveData.i(login);
+        mainViewModel.loginLiveData.setValue(login);
+        MainActivity.loginLiveData.postValue(login);
 
     }
 
     @Override
     public void onConfigLoaded() {
-        MainActivity.configLiveData.i(presenter.config);
+        MainActivity.configLiveData.postValue(presenter.config);
     }
 
     public final void loadUserProfile() {
@@ -203,7 +209,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         // When no context is available, the stored login text is null.
         String loginResponse = context != null
                 ? c.b.k.h_2.i_2.l0(context, "APP", "user", 0) : null;
-        Login login = new e.d.e.j_2().b(loginResponse, Login.class);
+        Login login = new Gson().fromJson(loginResponse, Login.class);
 
         // The profile is fetched only when a stored login has a user id. Otherwise nothing is
         // requested and onLoginLoaded does not follow.
@@ -211,10 +217,10 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
             String id = login.getData().getId();
             MainPresenter mainPresenter = presenter;
             UserRepository userRepository = mainPresenter.userRepository;
-            g.a.k.b_2 profileDisposable = userRepository.getProfile(new ProfileRequest(id))
-                    .f(e.f.a.a.a.a.a_5)
+            Disposable profileDisposable = userRepository.getProfile(new ProfileRequest(id))
+                    .f(AndroidSchedulers.mainThread())
                     .n(new LoginConsumer<>(mainPresenter), LoginErrorLogger.INSTANCE,
-                            g.a.n.b.a.b, g.a.n.b.a.c);
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
             e.d.d.u.h_2.f(profileDisposable, mainPresenter.getDisposable());
         }
 
@@ -266,9 +272,9 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         return view;
     }
 
-    public final class MainPagerAdapter extends v {
+    public final class MainPagerAdapter extends FragmentStatePagerAdapter {
         @Override
-        public int c() {
+        public int getCount() {
             // The page count follows the fragments list.
             return fragments.size();
         }

@@ -1,5 +1,7 @@
 package app.main;
 
+import timber.log.Timber;
+
 /**
  * Logs only the message of a failed refresh. The stack trace is not recorded.
  */
@@ -9,6 +11,6 @@ public final class RefreshErrorLogger<T> implements g.a.m.b_2<Throwable> {
     @Override
     public void a(Throwable it) {
         i.n.b.h_2.b(it, "it");
-        m.a.a.b(it.getLocalizedMessage());
+        Timber.e(it.getLocalizedMessage());
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import timber.log.Timber;
+
 /**
  * Logs every completed refresh, including the skipped case with no push id.
  */
@@ -8,6 +10,6 @@ public final class RefreshSuccessLogger<T> implements g.a.m.b_2<i.i_2> {
 
     @Override
     public void a(i.i_2 it) {
-        m.a.a.d("refreshToken #success");
+        Timber.i("refreshToken #success");
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.ViewIds;
 import app.dorneno.boosterlike.R;
@@ -161,7 +162,7 @@ public final class SwipeCardView extends FrameLayout {
                     progress.setVisibility(0);
                 }
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
-                rootCardView.setCardBackgroundColor(c.i.f.a.c(this.getContext(), R.color.colorTopBackground));
+                rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorTopBackground));
                 break;
             }
             case 1: {
@@ -169,7 +170,7 @@ public final class SwipeCardView extends FrameLayout {
                 h_2.b(progress, "progress");
                 progress.setVisibility(8);
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
-                rootCardView.setCardBackgroundColor(c.i.f.a.c(this.getContext(), R.color.colorMiddleBackground));
+                rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorMiddleBackground));
                 break;
             }
             // Any level other than 0 or 1 is styled as the bottom card.
@@ -178,7 +179,7 @@ public final class SwipeCardView extends FrameLayout {
                 h_2.b(progress, "progress");
                 progress.setVisibility(8);
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
-                rootCardView.setCardBackgroundColor(c.i.f.a.c(this.getContext(), R.color.colorBottomBackground));
+                rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorBottomBackground));
             }
         }
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorneno.boosterlike.R;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
     public final BoostListener listener;
-    public final c.r.d.e_2<Boost> differ;
+    public final AsyncListDiffer<Boost> differ;
     public final BoostDiffCallback diffCallback;
 
     @Override
@@ -47,12 +48,12 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
-        final Boost item = differ.f.get(position);
-        List<Boost> currentList = differ.f;
+        final Boost item = differ.getCurrentList().get(position);
+        List<Boost> currentList = differ.getCurrentList();
         Intrinsics.checkExpressionValueIsNotNull(currentList, "differ.currentList");
         final List<Boost> l = i.j.e_2.l(currentList);
         if (item != null) {
-            Login userModel = MainActivity.loginLiveData.d();
+            Login userModel = MainActivity.loginLiveData.getValue();
             Data data = (userModel != null ? userModel.getData() : null);
 
             //change initial for every boost
@@ -122,15 +123,15 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Row count and bound items both read differ.f, so positions stay in range of the same
+        // Row count and bound items both read differ.getCurrentList(), so positions stay in range of the same
         // list.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     public BoostAdapter(BoostListener boostListener) {
         this.listener = boostListener;
         this.diffCallback = new BoostDiffCallback();
         // The differ is handed diffCallback, so the callback has to be created first.
-        this.differ = new c.r.d.e_2<>(this, this.diffCallback);
+        this.differ = new AsyncListDiffer<>(this, this.diffCallback);
     }
 }

@@ -2,10 +2,21 @@ package app.boost.ui;
 
 import app.dorneno.boosterlike.domain.model.Boost;
 
-import c.r.d.q;
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.Objects;
 
 /**
- * Adds no comparison rules of its own; all behaviour comes from q.d_2.
+ * Two boosts are the same item, with the same contents, when they are equal.
  */
-public final class BoostDiffCallback extends q.d_2<Boost> {
+public final class BoostDiffCallback extends DiffUtil.ItemCallback<Boost> {
+    @Override
+    public boolean areItemsTheSame(Boost oldItem, Boost newItem) {
+        return Objects.equals(oldItem, newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Boost oldItem, Boost newItem) {
+        return Objects.equals(oldItem, newItem);
+    }
 }

@@ -49,6 +49,7 @@ import app.dorneno.boosterlike.presentation.explore.ExplorePresenter;
 import app.dorneno.boosterlike.presentation.login.LoginPresenter;
 import app.dorneno.boosterlike.presentation.profile.ProfilePresenter;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -86,33 +87,33 @@ public final class AppComponentImpl implements AppComponent {
         // Order matters here. Each provider is built after the providers it takes, because a field
         // read before it is assigned passes null into the factory.
         this.appBaseUrlProvider = InstanceFactory.create(appBaseUrlParam);
-        this._gsonProvider = f.a.a.a(new GsonFactory(appModuleParam));
-        this._loggingInterceptorProvider = f.a.a.a(new LoggingInterceptorFactory(appModuleParam));
+        this._gsonProvider = DoubleCheck.provider(new GsonFactory(appModuleParam));
+        this._loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorFactory(appModuleParam));
         e.d.d.u.h_2.r(applicationParam, "instance cannot be null");
         this.applicationProvider = InstanceFactory.create(applicationParam);
-        this._contextProvider = f.a.a.a(new ContextFactory(appModuleParam, this.applicationProvider));
+        this._contextProvider = DoubleCheck.provider(new ContextFactory(appModuleParam, this.applicationProvider));
         // Retrofit takes the base URL, Gson, logging interceptor and context, so those four fields
         // must be assigned above this line.
-        this._retrofitProvider = f.a.a.a(new RetrofitFactory(appModuleParam, this.appBaseUrlProvider, this._gsonProvider, this._loggingInterceptorProvider, this._contextProvider));
-        this._userServiceProvider = f.a.a.a(new UserServiceFactory(networkModuleParam, this._retrofitProvider));
+        this._retrofitProvider = DoubleCheck.provider(new RetrofitFactory(appModuleParam, this.appBaseUrlProvider, this._gsonProvider, this._loggingInterceptorProvider, this._contextProvider));
+        this._userServiceProvider = DoubleCheck.provider(new UserServiceFactory(networkModuleParam, this._retrofitProvider));
         this.userRepositoryImplProvider = new UserRepositoryImpl_Factory(this._userServiceProvider);
-        // Injectors read only the f.a.a.a result, never userRepositoryImplProvider directly.
+        // Injectors read only the DoubleCheck.provider result, never userRepositoryImplProvider directly.
         // Config, feed, billing and boost packages follow the same split.
-        this._userRepositoryProvider = f.a.a.a(this.userRepositoryImplProvider);
-        this._appServiceProvider = f.a.a.a(new AppServiceFactory(networkModuleParam, this._retrofitProvider));
+        this._userRepositoryProvider = DoubleCheck.provider((Provider) this.userRepositoryImplProvider);
+        this._appServiceProvider = DoubleCheck.provider(new AppServiceFactory(networkModuleParam, this._retrofitProvider));
         this.configRepositoryImplProvider = new ConfigRepositoryFactory(this._appServiceProvider);
-        this.configRepositoryProvider = f.a.a.a(this.configRepositoryImplProvider);
-        this._feedServiceProvider = f.a.a.a(new FeedServiceFactory(networkModuleParam, this._retrofitProvider));
+        this.configRepositoryProvider = DoubleCheck.provider((Provider) this.configRepositoryImplProvider);
+        this._feedServiceProvider = DoubleCheck.provider(new FeedServiceFactory(networkModuleParam, this._retrofitProvider));
         // Feed is the only repository that takes both a service and the context.
         this.feedRepositoryImplProvider = new FeedRepositoryImpl_Factory(this._feedServiceProvider, this._contextProvider);
-        this.feedRepositoryProvider = f.a.a.a(this.feedRepositoryImplProvider);
+        this.feedRepositoryProvider = DoubleCheck.provider((Provider) this.feedRepositoryImplProvider);
         // Billing takes only the context, not Retrofit. Its result lands in _preferencesProvider,
         // which injectRallaLia reads as the billing repository.
         this.billingRepositoryImplProvider = new BillingManagerFactory(this._contextProvider);
-        this._preferencesProvider = f.a.a.a(this.billingRepositoryImplProvider);
-        this.boostPackageServiceProvider = f.a.a.a(new BoostPackageServiceFactory(networkModuleParam, this._retrofitProvider));
+        this._preferencesProvider = DoubleCheck.provider((Provider) this.billingRepositoryImplProvider);
+        this.boostPackageServiceProvider = DoubleCheck.provider(new BoostPackageServiceFactory(networkModuleParam, this._retrofitProvider));
         this.boostPackageRepositoryImplProvider = new BoostPackageRepositoryFactory(this.boostPackageServiceProvider);
-        this.boostPackageRepositoryProvider = f.a.a.a(this.boostPackageRepositoryImplProvider);
+        this.boostPackageRepositoryProvider = DoubleCheck.provider((Provider) this.boostPackageRepositoryImplProvider);
     }
 
     @Override

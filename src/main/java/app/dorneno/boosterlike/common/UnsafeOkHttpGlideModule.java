@@ -13,12 +13,14 @@ import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
+import timber.log.Timber;
+
 @GlideModule
 public final class UnsafeOkHttpGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        m.a.a.d("=============> hihi");
+        Timber.i("=============> hihi");
         Class modelClass = GlideUrl.class;
         Class dataClass = InputStream.class;
         OkHttpClient.Builder builder = e.d.d.u.h_2.P();

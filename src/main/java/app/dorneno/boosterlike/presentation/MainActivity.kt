@@ -8,8 +8,8 @@ import app.dorneno.boosterlike.R
 import app.dorneno.boosterlike.domain.model.Config
 import app.dorneno.boosterlike.domain.model.Data
 import app.dorneno.boosterlike.domain.model.Login
+import androidx.lifecycle.MutableLiveData
 import app.main.MainFragment
-import c.p.q
 
 /**
  * Hosts MainFragment, and shares the signed-in login and the config with every page.
@@ -17,10 +17,10 @@ import c.p.q
 class MainActivity : AppCompatActivity() {
     companion object {
         @JvmField
-        val loginLiveData = q<Login>()
+        val loginLiveData = MutableLiveData<Login>()
 
         @JvmField
-        val configLiveData = q<Config>()
+        val configLiveData = MutableLiveData<Config>()
 
         @JvmField
         var showFirstLogin = true

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.dorneno.boosterlike.R;
 
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 public class MyViewWithShadow extends View {
 
@@ -23,7 +23,7 @@ public class MyViewWithShadow extends View {
     public MyViewWithShadow(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        shadowColor = a.c(context, R.color.colorPositiveBackground2);
+        shadowColor = ContextCompat.getColor(context, R.color.colorPositiveBackground2);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
 

@@ -6,6 +6,12 @@ import app.domain.repository.FeedRepository;
 import app.dorneno.boosterlike.common.base.BasePresenter;
 import app.dorneno.boosterlike.domain.model.Feed;
 
+import timber.log.Timber;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Deals out the feeds one card at a time, page by page, and sends follows.
  */
@@ -20,24 +26,24 @@ public final class ExplorePresenter extends BasePresenter<ExploreView> {
         if (feeds.isEmpty() && !loading) {
             loading = true;
             page++;
-            disposable.add(feedRepository.getFeeds(page).p(g.a.o.a.a_5).f(e.f.a.a.a.a.a_5)
+            disposable.add(feedRepository.getFeeds(page).p(Schedulers.io()).f(AndroidSchedulers.mainThread())
                     .n(list -> {
                         loading = list.isEmpty();
                         feeds.addAll(list);
                         if (view != null && !list.isEmpty()) {
                             view.onFeedsLoaded();
                         }
-                    }, error -> loading = false, g.a.n.b.a.b, g.a.n.b.a.c));
+                    }, error -> loading = false, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
         return feeds.poll();
     }
 
     public void follow(Feed feed) {
-        disposable.add(feedRepository.follow(feed.getId()).p(g.a.o.a.a_5).f(e.f.a.a.a.a.a_5)
+        disposable.add(feedRepository.follow(feed.getId()).p(Schedulers.io()).f(AndroidSchedulers.mainThread())
                 .n(response -> {
                     if (view != null) {
                         view.onFollowed();
                     }
-                }, error -> m.a.a.b(error.getMessage()), g.a.n.b.a.b, g.a.n.b.a.c));
+                }, error -> Timber.e(error.getMessage()), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -4,6 +4,10 @@ import app.domain.repository.UserRepository;
 import app.dorneno.boosterlike.common.base.BasePresenter;
 import app.dorneno.boosterlike.data.model.LoginRequest;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Signs a user in by name. An empty name is refused here and nothing is sent.
  */
@@ -15,7 +19,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
             view.showNameRequired();
             return;
         }
-        disposable.add(userRepository.login(new LoginRequest(name.trim())).p(g.a.o.a.a_5).f(e.f.a.a.a.a.a_5)
+        disposable.add(userRepository.login(new LoginRequest(name.trim())).p(Schedulers.io()).f(AndroidSchedulers.mainThread())
                 .n(login -> {
                     if (view == null) {
                         return;
@@ -29,6 +33,6 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
                     if (view != null) {
                         view.showError();
                     }
-                }, g.a.n.b.a.b, g.a.n.b.a.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

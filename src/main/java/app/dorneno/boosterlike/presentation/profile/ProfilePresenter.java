@@ -4,6 +4,12 @@ import app.domain.repository.UserRepository;
 import app.dorneno.boosterlike.common.base.BasePresenter;
 import app.dorneno.boosterlike.data.model.ProfileRequest;
 
+import timber.log.Timber;
+
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+
 /**
  * Loads the signed-in user's profile for the profile page.
  */
@@ -11,11 +17,11 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> {
     public UserRepository userRepository;
 
     public void loadProfile(String userId) {
-        disposable.add(userRepository.getProfile(new ProfileRequest(userId)).p(g.a.o.a.a_5).f(e.f.a.a.a.a.a_5)
+        disposable.add(userRepository.getProfile(new ProfileRequest(userId)).p(Schedulers.io()).f(AndroidSchedulers.mainThread())
                 .n(login -> {
                     if (view != null) {
                         view.showProfile(login);
                     }
-                }, error -> m.a.a.b(error.getMessage()), g.a.n.b.a.b, g.a.n.b.a.c));
+                }, error -> Timber.e(error.getMessage()), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

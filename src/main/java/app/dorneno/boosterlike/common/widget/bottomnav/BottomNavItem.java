@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.dorneno.boosterlike.R;
 
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 public final class BottomNavItem extends LinearLayout {
 
@@ -23,7 +23,7 @@ public final class BottomNavItem extends LinearLayout {
         super.setSelected(selected);
 
         int resId = selected ? R.color.colorNavSelected : R.color.colorNavUnSelected;
-        int color = a.c(getContext(), resId);
+        int color = ContextCompat.getColor(getContext(), resId);
         ((ImageView)this.itemView.findViewById(R.id.imgIcon)).setColorFilter(color, PorterDuff.Mode.SRC_IN);
         ((TextView)this.itemView.findViewById(R.id.tvTitle)).setTextColor(color);
         View dot = this.itemView.findViewById(R.id.dot);
@@ -41,7 +41,7 @@ public final class BottomNavItem extends LinearLayout {
             if (typedArray != null) {
                 Drawable icon = typedArray.getDrawable(0);
                 if (icon == null) {
-                    icon = a.d(context, R.drawable.ic_nav_explore);
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_nav_explore);
                 }
 
                 String string = typedArray.getString(1);

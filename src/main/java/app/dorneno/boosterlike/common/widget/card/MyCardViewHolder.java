@@ -20,6 +20,8 @@ import i.q.c_2$a;
 
 import java.util.Iterator;
 
+import timber.log.Timber;
+
 public final class MyCardViewHolder extends RelativeLayout implements SwipeCardView.OnDismissListener {
 
     public MyCardViewHolder.CardCallback callbackListener;
@@ -70,7 +72,7 @@ public final class MyCardViewHolder extends RelativeLayout implements SwipeCardV
         View view = this.itemView.findViewById(R.id.viewAnchor);
         cardView.setLayoutParams(view.getLayoutParams());
         cardView.setOnDismissListener(this);
-        m.a.a.d("addCard");
+        Timber.i("addCard");
         this.addView(cardView, index);
     }
 
