@@ -12,6 +12,7 @@ import app.dorneno.boosterlike.data.model.PageRequest;
 import app.dorneno.boosterlike.domain.model.Boosts;
 import app.dorneno.boosterlike.domain.model.Feed;
 import app.dorneno.boosterlike.domain.model.Login;
+import app.dorneno.boosterlike.common.AppHelpers;
 
 import g.a.d_2;
 
@@ -36,8 +37,7 @@ public final class FeedRepositoryImpl implements FeedRepository {
         // The request is built inside the stream. The stored login is therefore read when the
         // stream is subscribed, not when follow is called.
         return d_2.j(() -> {
-            String loginResponse = c.b.k.h_2.i_2
-                    .l0(appContext, "APP", "user", 0);
+            String loginResponse = AppHelpers.getStoredText(appContext, "APP", "user", 0);
             Login login = new Gson().fromJson(loginResponse, Login.class);
 
             // With no stored login, or a login without data, the request is sent with a null user

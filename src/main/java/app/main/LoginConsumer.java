@@ -3,6 +3,7 @@ package app.main;
 import app.dorneno.boosterlike.domain.model.Data;
 import app.dorneno.boosterlike.domain.model.Login;
 import app.dorneno.boosterlike.presentation.MainPresenter;
+import app.dorneno.boosterlike.common.AppHelpers;
 
 public final class LoginConsumer<T> implements g.a.m.b_2<Login> {
     public final MainPresenter presenter;
@@ -14,7 +15,7 @@ public final class LoginConsumer<T> implements g.a.m.b_2<Login> {
         mainPresenter.login = it;
         Data data = presenter.login.getData();
         // A login without data stores null under KEY_USER_ID.
-        c.b.k.h_2.i_2.k1(presenter, "KEY_USER_ID", data != null ? data.getId() : null);
+        AppHelpers.putAppText(presenter, "KEY_USER_ID", data != null ? data.getId() : null);
         MainView view = presenter.view;
         if (view != null) {
             view.onLoginLoaded();

@@ -25,6 +25,7 @@ import app.dorneno.boosterlike.domain.model.Data;
 import app.dorneno.boosterlike.domain.model.Login;
 import app.dorneno.boosterlike.presentation.MainActivity;
 import app.dorneno.boosterlike.presentation.MainPresenter;
+import app.dorneno.boosterlike.common.AppHelpers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -208,7 +209,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
         Context context = getContext();
         // When no context is available, the stored login text is null.
         String loginResponse = context != null
-                ? c.b.k.h_2.i_2.l0(context, "APP", "user", 0) : null;
+                ? AppHelpers.getStoredText(context, "APP", "user", 0) : null;
         Login login = new Gson().fromJson(loginResponse, Login.class);
 
         // The profile is fetched only when a stored login has a user id. Otherwise nothing is

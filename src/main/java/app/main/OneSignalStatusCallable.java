@@ -1,6 +1,7 @@
 package app.main;
 
 import app.dorneno.boosterlike.presentation.MainPresenter;
+import app.dorneno.boosterlike.common.AppHelpers;
 
 import com.onesignal.OSSubscriptionState;
 
@@ -38,7 +39,7 @@ public final class OneSignalStatusCallable<V> implements Callable<i.d_2<String, 
         // call.
         String currentUserId = subscriptionState != null ? subscriptionState.g : null;
         String latestUserId =
-                c.b.k.h_2.i_2.z0(presenter, "KEY_USER_ID", null, 2);
+                AppHelpers.getAppText(presenter, "KEY_USER_ID", null, 2);
 
         // A missing stored id becomes an empty string, so the second slot never holds null.
         if (latestUserId == null) {

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.ViewIds;
 import app.dorneno.boosterlike.R;
 import app.dorneno.boosterlike.domain.model.Feed;
+import app.dorneno.boosterlike.common.AppHelpers;
 
 import i.n.b.h_2;
 
@@ -130,7 +131,7 @@ public final class SwipeCardView extends FrameLayout {
             progress.setVisibility(8);
             ImageView imgAvatar = (ImageView) findCachedView(ViewIds.imgAvatar);
             h_2.b(imgAvatar, "imgAvatar");
-            c.b.k.h_2.i_2.R0(imgAvatar, feed != null ? feed.getAvatar() : null);
+            AppHelpers.loadImage(imgAvatar, feed != null ? feed.getAvatar() : null);
 
             TextView tvDescription = (TextView) findCachedView(ViewIds.tvDescription);
             h_2.b(tvDescription, "tvDescription");
@@ -207,7 +208,7 @@ public final class SwipeCardView extends FrameLayout {
         this.screenWidth = displayMetrics.widthPixels;
         // For example, 1080 px wide gives a threshold of 180.
         this.swipeThreshold = (float)this.screenWidth / 6.0F;
-        this.cardOffset = c.b.k.h_2.i_2.b0(context, 10.0F);
+        this.cardOffset = AppHelpers.dpToPx(context, 10.0F);
         // Remember the laid-out position so the card can snap back to it
         this.post(new Runnable() {
             @Override

@@ -17,7 +17,7 @@ import app.main.AppViewModel
 import app.dorneno.boosterlike.presentation.MainActivity
 import app.dorneno.boosterlike.presentation.boost.BoostPresenter
 
-import c.b.k.h_2
+import app.dorneno.boosterlike.common.AppHelpers
 
 import io.reactivex.rxkotlin.addTo
 
@@ -80,7 +80,7 @@ class BoostFragment : BaseFragment(), BoostListener {
         }
         MainActivity.configLiveData.observe(viewLifecycleOwner) {
             it?.let { config ->
-                h_2.i_2.D1(this@BoostFragment, config)
+                AppHelpers.showNotice(this@BoostFragment, config)
             }
         }
     }
@@ -109,7 +109,7 @@ class BoostFragment : BaseFragment(), BoostListener {
                     }
                 ).addTo(presenter.disposable)
         } else {
-            h_2.i_2.m0(activity as MainActivity).showMessage(1)
+            (activity as MainActivity).showMessage(1)
         }
     }
     /**
@@ -117,13 +117,13 @@ class BoostFragment : BaseFragment(), BoostListener {
      * then shows message 3.
      */
     override fun onBoostSuccess() {
-        h_2.i_2.m0(activity as MainActivity).setLoginData()
+        (activity as MainActivity).setLoginData()
         showProgressRing(false)
         DialogHelper.show(
             fragmentManager = childFragmentManager,
             type = 2,
             message = "",
-            listener = { h_2.i_2.m0(activity as MainActivity).showMessage(3) }
+            listener = { (activity as MainActivity).showMessage(3) }
         )
     }
 

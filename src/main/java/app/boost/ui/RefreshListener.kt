@@ -5,11 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dorneno.boosterlike.R
 import app.dorneno.boosterlike.presentation.MainActivity
 
-import c.b.k.h_2
 
 class RefreshListener(val fragment: BoostFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        h_2.i_2.m0(fragment.activity as MainActivity).setLoginData()
+        (fragment.activity as MainActivity).setLoginData()
         // The spinner is hidden right after the reload call, without waiting for new data.
         fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.idSwipeRefreshBoost).isRefreshing = false
     }

@@ -14,7 +14,7 @@ import app.common.base.MvpView
 import app.di.component.AppComponent
 import app.common.dialog.FirstLoginDialogs.DialogHelper as FirstLoginDialogs
 import app.main.MainFragment
-import c.b.k.h_2
+import app.dorneno.boosterlike.common.AppHelpers
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_buy_stars.*
 
@@ -55,7 +55,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
         // destroyed; null values are skipped.
         MainActivity.configLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                h_2.i_2.D1(this, it)
+                AppHelpers.showNotice(this, it)
             }
         })
     }
@@ -91,7 +91,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
 
     override fun showError(message: String) {
         swipeRefresh.isRefreshing = false
-        h_2.i_2.m0(activity as MainActivity).hideLoading()
+        (activity as MainActivity).hideLoading()
         FirstLoginDialogs.show(fragmentManager = childFragmentManager, type = 1, message = message)
     }
 
@@ -106,7 +106,7 @@ class RallaLiaFragment : BaseFragment(), RallaLiaView,
     override fun onResume() {
         super.onResume()
         // Throws if the fragment is detached or hosted by another activity type.
-        val userData = h_2.i_2.m0(activity as MainActivity).userData
+        val userData = (activity as MainActivity).userData
         idMyStars?.let {
             // A null userData renders as "null ⭐".
             it.text = ("${userData?.stars} ⭐")

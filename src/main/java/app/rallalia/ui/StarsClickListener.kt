@@ -3,12 +3,11 @@ package app.rallalia.ui
 import android.view.View
 import app.dorneno.boosterlike.domain.model.Data
 import app.dorneno.boosterlike.presentation.MainActivity
-import c.b.k.h_2
 
 class StarsClickListener(private val fragment: RallaLiaFragment, userData: Data?) :
     View.OnClickListener {
     override fun onClick(it: View) {
         // Each click selects tab index 3 in the host MainActivity.
-        h_2.i_2.m0(fragment.activity as MainActivity).selectTab(3)
+        (fragment.activity as MainActivity).selectTab(3)
     }
 }

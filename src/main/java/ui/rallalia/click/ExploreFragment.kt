@@ -13,7 +13,6 @@ import app.dorneno.boosterlike.presentation.explore.ExploreView
 import app.swipecard.CardViewFilter
 import app.swipecard.ChildCardLookup
 import app.swipecard.SwipeCardView
-import c.b.k.h_2
 import javax.inject.Inject
 
 /**
@@ -60,7 +59,7 @@ class ExploreFragment : BaseFragment(), ExploreView, MyCardViewHolder.CardCallba
 
     override fun onFollowed() {
         cards.shiftTopCard()
-        h_2.i_2.m0(activity as MainActivity).setLoginData()
+        (activity as MainActivity).setLoginData()
     }
 
     /** Gives the top card the next feed when it has none. */

@@ -3,12 +3,11 @@ package ui.rallalia.click
 import android.view.View
 import app.dorneno.boosterlike.domain.model.Data
 import app.dorneno.boosterlike.presentation.MainActivity
-import c.b.k.h_2
 
 class NestedStarsClickListener(private val listener: ExploreFragment, userData: Data?) :
     View.OnClickListener {
     override fun onClick(it: View) {
         // Each click selects tab index 3 in the host MainActivity.
-        h_2.i_2.m0(listener.activity as MainActivity).selectTab(3)
+        (listener.activity as MainActivity).selectTab(3)
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.dorneno.boosterlike.R
 import app.login.ui.LoginFragment
 
-import c.b.k.h_2
+import app.dorneno.boosterlike.common.AppHelpers
 
 class LoginActivity : AppCompatActivity() {
     lateinit var fragmentManager: FragmentManager
@@ -22,7 +22,7 @@ class LoginActivity : AppCompatActivity() {
         // system bars.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
 
-        h_2.i_2.J1(this)
+        AppHelpers.setTransparentStatusBar(this)
         fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction().apply {
             add(R.id.fragmentLogin, LoginFragment())
