@@ -31,7 +31,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
@@ -39,10 +38,13 @@ import java.util.List;
 
 import com.google.gson.Gson;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts four tab pages in a pager driven by a bottom nav bar. Once the activity exists it loads
@@ -55,17 +57,14 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
     /**
      * The list order is the tab order: 0 explore, 1 buy stars, 2 boost, 3 profile.
      */
-    public final List<BaseFragment<? extends MvpView, ?>> fragments = e.d.d.u.h_2
-            .c0(new BaseFragment[]{new ExploreFragment(),
+    public final List<BaseFragment<? extends MvpView, ?>> fragments = CollectionsKt.listOf(new BaseFragment[]{new ExploreFragment(),
                 new RallaLiaFragment(),
                 new BoostFragment(),
                 new ProfileFragment()});
 
     @Override
     public void onActivityCreated() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
-        i.n.b.h_2.b(viewModel, "ViewModelProvider(requir\u2026AppViewModel::class.java)");
-        appViewModel = (AppViewModel) viewModel;
+        appViewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
         // This must stay after the assignment above, because onLoginLoaded throws if appViewModel
         // is null.
         loadUserProfile();
@@ -79,14 +78,14 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Added to the presenter's composite so it is disposed together with the presenter's other
         // subscriptions.
-        e.d.d.u.h_2.f(configDisposable, mainPresenter.getDisposable());
+        DisposableKt.addTo(configDisposable, mainPresenter.getDisposable());
 
         // Sends the push subscription id together with the stored user id.
         Disposable tokenDisposable = g.a.d_2.j(new OneSignalStatusCallable<>(mainPresenter))
                 .i(new TokenMapper<>(mainPresenter)).p(Schedulers.io())
                 .n(RefreshSuccessLogger.INSTANCE, RefreshErrorLogger.INSTANCE,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        e.d.d.u.h_2.f(tokenDisposable, mainPresenter.getDisposable());
+        DisposableKt.addTo(tokenDisposable, mainPresenter.getDisposable());
 
         AppViewModel mainViewModel = this.appViewModel;
         if (mainViewModel == null) {
@@ -222,7 +221,7 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
                     .f(AndroidSchedulers.mainThread())
                     .n(new LoginConsumer<>(mainPresenter), LoginErrorLogger.INSTANCE,
                             Functions.EMPTY_ACTION, Functions.emptyConsumer());
-            e.d.d.u.h_2.f(profileDisposable, mainPresenter.getDisposable());
+            DisposableKt.addTo(profileDisposable, mainPresenter.getDisposable());
         }
 
     }

@@ -128,7 +128,7 @@ public final class SwipeCardView extends FrameLayout {
         if (feed != null) {
             ProgressBar progress = (ProgressBar) findCachedView(ViewIds.progress);
             h_2.b(progress, "progress");
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             ImageView imgAvatar = (ImageView) findCachedView(ViewIds.imgAvatar);
             h_2.b(imgAvatar, "imgAvatar");
             AppHelpers.loadImage(imgAvatar, feed != null ? feed.getAvatar() : null);
@@ -160,7 +160,7 @@ public final class SwipeCardView extends FrameLayout {
                 if (feed == null) {
                     ProgressBar progress = (ProgressBar) findCachedView(ViewIds.progress);
                     h_2.b(progress, "progress");
-                    progress.setVisibility(0);
+                    progress.setVisibility(View.VISIBLE);
                 }
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
                 rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorTopBackground));
@@ -169,7 +169,7 @@ public final class SwipeCardView extends FrameLayout {
             case 1: {
                 ProgressBar progress = (ProgressBar) findCachedView(ViewIds.progress);
                 h_2.b(progress, "progress");
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
                 rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorMiddleBackground));
                 break;
@@ -178,7 +178,7 @@ public final class SwipeCardView extends FrameLayout {
             default: {
                 ProgressBar progress = (ProgressBar) findCachedView(ViewIds.progress);
                 h_2.b(progress, "progress");
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
                 CardView rootCardView = (CardView) findCachedView(ViewIds.rootCardView);
                 rootCardView.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.colorBottomBackground));
             }
@@ -201,7 +201,7 @@ public final class SwipeCardView extends FrameLayout {
         inflate(context, R.layout.my_card_view, this);
         // Kept invisible (4) until CardPositionRunnable finishes placing it, so it never flashes
         // at an unplaced spot.
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
         Resources resources = this.getResources();
         h_2.b(resources, "resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();

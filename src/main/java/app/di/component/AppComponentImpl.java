@@ -56,6 +56,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 /**
  * Holds one provider per dependency and fills presenter fields by hand. All wiring happens once in
  * the constructor, and the inject methods only read the providers.
@@ -66,7 +68,7 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<FeedApi> _feedServiceProvider;
     public Provider<Gson> _gsonProvider;
     public Provider<HttpLoggingInterceptor> _loggingInterceptorProvider;
-    public Provider<BillingRepository> _preferencesProvider;
+    public Provider<BillingRepository> billingRepositoryProvider;
     public Provider<Retrofit> _retrofitProvider;
     public Provider<UserRepository> _userRepositoryProvider;
     public Provider<UserApi> _userServiceProvider;
@@ -83,13 +85,13 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<BoostPackageRepository> boostPackageRepositoryProvider;
 
     public AppComponentImpl(AppModule appModuleParam, NetworkModule networkModuleParam, Application applicationParam, String appBaseUrlParam) {
-        e.d.d.u.h_2.r(appBaseUrlParam, "instance cannot be null");
+        Preconditions.checkNotNull(appBaseUrlParam, "instance cannot be null");
         // Order matters here. Each provider is built after the providers it takes, because a field
         // read before it is assigned passes null into the factory.
         this.appBaseUrlProvider = InstanceFactory.create(appBaseUrlParam);
         this._gsonProvider = DoubleCheck.provider(new GsonFactory(appModuleParam));
         this._loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorFactory(appModuleParam));
-        e.d.d.u.h_2.r(applicationParam, "instance cannot be null");
+        Preconditions.checkNotNull(applicationParam, "instance cannot be null");
         this.applicationProvider = InstanceFactory.create(applicationParam);
         this._contextProvider = DoubleCheck.provider(new ContextFactory(appModuleParam, this.applicationProvider));
         // Retrofit takes the base URL, Gson, logging interceptor and context, so those four fields
@@ -107,10 +109,10 @@ public final class AppComponentImpl implements AppComponent {
         // Feed is the only repository that takes both a service and the context.
         this.feedRepositoryImplProvider = new FeedRepositoryImpl_Factory(this._feedServiceProvider, this._contextProvider);
         this.feedRepositoryProvider = DoubleCheck.provider((Provider) this.feedRepositoryImplProvider);
-        // Billing takes only the context, not Retrofit. Its result lands in _preferencesProvider,
+        // Billing takes only the context, not Retrofit. Its result lands in billingRepositoryProvider,
         // which injectRallaLia reads as the billing repository.
         this.billingRepositoryImplProvider = new BillingManagerFactory(this._contextProvider);
-        this._preferencesProvider = DoubleCheck.provider((Provider) this.billingRepositoryImplProvider);
+        this.billingRepositoryProvider = DoubleCheck.provider((Provider) this.billingRepositoryImplProvider);
         this.boostPackageServiceProvider = DoubleCheck.provider(new BoostPackageServiceFactory(networkModuleParam, this._retrofitProvider));
         this.boostPackageRepositoryImplProvider = new BoostPackageRepositoryFactory(this.boostPackageServiceProvider);
         this.boostPackageRepositoryProvider = DoubleCheck.provider((Provider) this.boostPackageRepositoryImplProvider);
@@ -158,7 +160,7 @@ public final class AppComponentImpl implements AppComponent {
         RallaLiaFragment rallaLiaFragment = fragment;
         // This screen needs three repositories: billing, user and boost packages.
         RallaLiaPresenter rallaLiaPresenter = new RallaLiaPresenter();
-        rallaLiaPresenter.billingRepository = this._preferencesProvider.get();
+        rallaLiaPresenter.billingRepository = this.billingRepositoryProvider.get();
         rallaLiaPresenter.userRepository = this._userRepositoryProvider.get();
         rallaLiaPresenter.boostPackageRepository = this.boostPackageRepositoryProvider.get();
         rallaLiaFragment.presenter = rallaLiaPresenter;

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 public final class AppServiceFactory implements Provider {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
@@ -28,7 +30,7 @@ public final class AppServiceFactory implements Provider {
         // retrofit.create throws IllegalArgumentException here if AppService is not an interface.
         AppService service = retrofit.create(AppService.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AppService::class.java)");
-        e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 public final class BoostPackageServiceFactory implements Provider {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
@@ -29,7 +31,7 @@ public final class BoostPackageServiceFactory implements Provider {
         // interface.
         BoostPackageApi service = retrofit.create(BoostPackageApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(BoostPackageService::class.java)");
-        e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.internal.Preconditions;
+
 public final class ContextFactory implements Provider {
     public final AppModule module;
     public final Provider<Application> applicationProvider;
@@ -27,7 +29,7 @@ public final class ContextFactory implements Provider {
         // Returns the application context, not the Application itself.
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
-        e.d.d.u.h_2.r(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         return applicationContext;
     }
 

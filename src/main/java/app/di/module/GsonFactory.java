@@ -14,6 +14,8 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.internal.Preconditions;
+
 public final class GsonFactory implements Provider {
     public final AppModule module;
 
@@ -44,7 +46,7 @@ public final class GsonFactory implements Provider {
         allFactories.addAll(reversedHierarchyFactories);
         Gson gson = new GsonBuilder().setFieldNamingPolicy(namingPolicy).setLongSerializationPolicy(longSerializationPolicy).create();
         Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026ES)\n            .create()");
-        e.d.d.u.h_2.r(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 

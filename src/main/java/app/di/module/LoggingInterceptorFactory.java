@@ -4,6 +4,8 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import dagger.internal.Preconditions;
+
 public final class LoggingInterceptorFactory implements Provider {
     public final AppModule module;
 
@@ -16,7 +18,7 @@ public final class LoggingInterceptorFactory implements Provider {
         // Level NONE logs nothing, so the interceptor added in RetrofitFactory leaves all traffic
         // unlogged. Raise it to see requests.
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
-        e.d.d.u.h_2.r(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return interceptor;
     }
 

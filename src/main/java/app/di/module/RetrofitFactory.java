@@ -18,6 +18,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds the HTTP stack: an OkHttpClient with three 30-second durations and two interceptors, and
  * a Retrofit rooted at baseUrl plus "/v1/api/" using Gson.
@@ -63,7 +65,7 @@ public final class RetrofitFactory implements Provider {
             Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
-        OkHttpClient.Builder builder = e.d.d.u.h_2.P();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         if (unit == null) {
             Intrinsics.checkNotNullParameter(null, "unit");
@@ -110,7 +112,7 @@ public final class RetrofitFactory implements Provider {
         Retrofit retrofit = new Retrofit.Builder().client(client).baseUrl(httpUrl)
                 .addConverterFactory(converterFactory).addCallAdapterFactory(callAdapterFactory).build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
-        e.d.d.u.h_2.r(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
+import dagger.internal.Preconditions;
+
 public final class UserServiceFactory implements Provider {
     public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
@@ -28,7 +30,7 @@ public final class UserServiceFactory implements Provider {
         // retrofit.create throws IllegalArgumentException here if UserApi is not an interface.
         UserApi service = retrofit.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(UserService::class.java)");
-        e.d.d.u.h_2.r(service, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
     }
 

@@ -17,6 +17,8 @@ import i.c_2;
 import i.n.a.a;
 import i.n.b.i_2;
 
+import dagger.internal.Preconditions;
+
 public final class MyApp extends Application {
 
     public static MyApp instance;
@@ -84,8 +86,8 @@ public final class MyApp extends Application {
         public Object invoke() {
             Application myApp = MyApp.this;
             String baseUrl = myApp.getString(R.string.base_url);
-            e.d.d.u.h_2.p(myApp, Application.class);
-            e.d.d.u.h_2.p(baseUrl, String.class);
+            Preconditions.checkBuilderRequirement(myApp, Application.class);
+            Preconditions.checkBuilderRequirement(baseUrl, String.class);
             return new AppComponentImpl(new AppModule(), new NetworkModule(), myApp, baseUrl);
         }
     }

@@ -23,7 +23,7 @@ public final class UnsafeOkHttpGlideModule extends AppGlideModule {
         Timber.i("=============> hihi");
         Class modelClass = GlideUrl.class;
         Class dataClass = InputStream.class;
-        OkHttpClient.Builder builder = e.d.d.u.h_2.P();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         OkHttpClient client = builder.build();
         registry.replace(modelClass, dataClass, new OkHttpUrlLoader.Factory(client));
     }

@@ -8,9 +8,9 @@ import app.dorneno.boosterlike.domain.model.Feed;
 
 import timber.log.Timber;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deals out the feeds one card at a time, page by page, and sends follows.

@@ -4,9 +4,9 @@ import app.domain.repository.UserRepository;
 import app.dorneno.boosterlike.common.base.BasePresenter;
 import app.dorneno.boosterlike.data.model.LoginRequest;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Signs a user in by name. An empty name is refused here and nothing is sent.

@@ -6,9 +6,9 @@ import app.dorneno.boosterlike.data.model.ProfileRequest;
 
 import timber.log.Timber;
 
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the signed-in user's profile for the profile page.
