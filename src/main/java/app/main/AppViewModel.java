@@ -11,9 +11,4 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AppViewModel extends ViewModel {
     public final MutableLiveData<Login> loginLiveData = new MutableLiveData<>();
-
-    public AppViewModel() {
-        // A second live data is created here but never kept.
-        new MutableLiveData<>();
-    }
 }

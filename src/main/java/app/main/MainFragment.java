@@ -57,7 +57,8 @@ public final class MainFragment extends BaseFragment<MainView, MainPresenter> im
     /**
      * The list order is the tab order: 0 explore, 1 buy stars, 2 boost, 3 profile.
      */
-    public final List<BaseFragment<? extends MvpView, ?>> fragments = CollectionsKt.listOf(new BaseFragment[]{new ExploreFragment(),
+    public final List<BaseFragment<? extends MvpView, ?>> fragments = CollectionsKt
+            .listOf(new BaseFragment[]{new ExploreFragment(),
                 new RallaLiaFragment(),
                 new BoostFragment(),
                 new ProfileFragment()});

@@ -123,8 +123,8 @@ public final class BoostAdapter extends RecyclerView.Adapter<BoostViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Row count and bound items both read differ.getCurrentList(), so positions stay in range of the same
-        // list.
+        // Row count and bound items both read differ.getCurrentList(), so positions stay in range
+        // of the same list.
         return differ.getCurrentList().size();
     }
 
